@@ -1,0 +1,3 @@
+package com.daldefen.android.model
+
+class FBLatLngMini constructor(var lon: String = "", var lat: String = "")

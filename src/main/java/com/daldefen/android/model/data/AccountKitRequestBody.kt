@@ -1,0 +1,6 @@
+package com.daldefen.android.model.data
+
+/**
+ * The session id may be null.
+ */
+data class AccountKitRequestBody(var sessionId: String?)

@@ -1,0 +1,12 @@
+package com.daldefen.android.model.data
+
+import com.daldefen.android.model.KatanaResponseBodyModel
+
+class CalEmergencyResponse(data: NullBody):KatanaResponseBodyModel<NullBody>(){
+
+    /**
+     * Replaces the base class's data with the NullBody passed to the constructor.
+     */
+    override var data: NullBody = data
+
+}

@@ -1,0 +1,6 @@
+package com.daldefen.android.model.data
+
+/**
+ * Body for landing
+ */
+data class LandingRequestBody(var language: String?)

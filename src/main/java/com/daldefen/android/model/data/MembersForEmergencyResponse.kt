@@ -1,0 +1,8 @@
+package com.daldefen.android.model.data
+
+import com.daldefen.android.model.KatanaResponseBodyModel
+
+/**
+ * data is a var, so it can be replaced after construction.
+ */
+class MembersForEmergencyResponse(override var data: EmergenctConctactListData):KatanaResponseBodyModel<EmergenctConctactListData>()

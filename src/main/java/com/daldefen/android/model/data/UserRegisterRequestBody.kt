@@ -1,0 +1,10 @@
+package com.daldefen.android.model.data
+
+/**
+ * name is nullable, so registration can be requested without a name.
+ */
+data class UserRegisterRequestBody(
+
+    var name: String?
+
+)

@@ -1,0 +1,16 @@
+package com.daldefen.android.utils
+
+import android.content.Context
+import com.daldefen.android.view.base.BaseActivity
+
+/**
+ * Host for permission requests; activityInstance may be null, so callers must handle having only a
+ * Context.
+ */
+interface BasePermissionInterface {
+    val contextInstance: Context
+    val activityInstance: BaseActivity<*, *, *>?
+
+    fun shouldShowRationale(permission: String): Boolean
+    fun showNativePopup(permissions: Array<String>, requestCode: Int)
+}

@@ -1,0 +1,1 @@
+package com.daldefen.android.view.base

@@ -1,0 +1,8 @@
+package com.daldefen.android.view.main.home
+
+/**
+ * Does nothing when invoked; one shared instance serves every caller.
+ */
+object NewGroupFirstAction : () -> Unit {
+    override fun invoke() { }
+}

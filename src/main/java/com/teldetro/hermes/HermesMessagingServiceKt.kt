@@ -1,0 +1,1 @@
+package com.teldetro.hermes

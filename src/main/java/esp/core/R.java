@@ -1,0 +1,12 @@
+package esp.core;
+
+public final class R {
+	private R(){}
+
+	public static final class id {
+		private id(){}
+
+		public static final int view_tree_lifecycle_owner = 2131363660;
+
+	}
+}

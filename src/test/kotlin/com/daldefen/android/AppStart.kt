@@ -1,6 +1,7 @@
 package com.daldefen.android
 
 import android.app.Activity
+import com.daldefen.stubs.Stubs
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -19,7 +20,7 @@ import java.time.Duration
 
 /**
  * The start command (README): launches the manifest's launcher activity under Robolectric, follows the
- * activities it starts until the app rests, prints where it ended and saves target/start-screenshot.png.
+ * activities it starts until the app rests (with the stub servers of stubs/ on 127.0.0.1), prints where it ended and saves target/start-screenshot.png.
  * Not a test: its name keeps it out of `mvn test`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +29,7 @@ class AppStart {
 
     @Test
     fun start() {
+        println("Stub servers: ${Stubs.start()}")
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val name = launch.component!!.className

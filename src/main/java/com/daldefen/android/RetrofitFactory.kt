@@ -11,7 +11,7 @@ internal object RetrofitFactory : Function2<Scope, DefinitionParameters, Retrofi
         // Built once as a single. A base URL with a path must end in a slash, or baseUrl throws.
         return Retrofit.Builder()
             .client(scope.get<OkHttpClient>())
-            .baseUrl("https://api.app.example")
+            .baseUrl(System.getProperty("stubs.url")?.let { "$it/api/" } ?: "https://api.app.example")
             .addConverterFactory(scope.get<GsonConverterFactory>()).build()
     }
 }

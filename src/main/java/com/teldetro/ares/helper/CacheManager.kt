@@ -6,10 +6,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.teldetro.ares.data.model.MaintenanceMode
+import java.lang.reflect.Type
 import java.util.Locale
 
 class CacheManager(
-        val context: Context,
+        @get:JvmName("contextValue") val context: Context,
         private val sharedPrefsName: String
 ) {
 
@@ -68,23 +69,47 @@ class CacheManager(
     /**
      * A null key falls back to the class simple name, matching writeObject with a null key.
      */
-    fun <T> readObject(key: String? = null, target: Class<T>): T {
+    fun <T> readObject(key: String?, clazz: Class<T>): T? {
         return if (key != null) {
-            gson.fromJson(read(key, ""), target)
+            gson.fromJson(read(key, ""), clazz)
         } else {
-            gson.fromJson(read(target.simpleName, ""), target)
+            gson.fromJson(read(clazz.simpleName, ""), clazz)
         }
     }
 
-    inline fun <reified T> get(): T = readObject(target = T::class.java)
+    fun <T> readObject(clazz: Class<T>): T? = readObject(null, clazz)
 
+    fun readObject(type: Type, key: String? = null): Any? =
+        gson.fromJson(read(key ?: (type as? Class<*>)?.simpleName ?: type.toString(), ""), type)
+
+    inline fun <reified T> readObject(key: String? = null): T? = readObject(key, T::class.java)
+
+    inline fun <reified T> get(): T? = readObject(clazz = T::class.java)
+
+    @get:JvmName("isUserPremiumState")
+    @set:JvmName("setUserPremiumState")
     var isUserPremium: Boolean
         get() = read("USER_PREMIUM_STATE", false)
         set(state) = write("USER_PREMIUM_STATE", state)
 
+    fun isUserPremium(): Boolean = isUserPremium
+
+    fun setUserPremium(state: Boolean) {
+        isUserPremium = state
+    }
+
+    @get:JvmName("languageValue")
+    @set:JvmName("languageValue")
     var language: String
         get() = read("USER_LANGUAGE", Locale.getDefault().language)
         set(lang) = write("USER_LANGUAGE", lang)
+
+    fun getLanguage(): String = language
+
+    fun getContext(): Context = context
+
+    @JvmName("getStaticKeyAs")
+    fun <T> getStaticKey(key: String): T = getStaticKey(key) as T
 
     fun getStaticKey(key: String): String {
         // Gson parses into a map of JSON value types, so a non-string value under key gives "".
@@ -98,7 +123,7 @@ class CacheManager(
     }
 
     inline fun <reified L : AresLocalization> getLocalization(): L {
-        return readObject(target = L::class.java) as L
+        return readObject(clazz = L::class.java) as L
     }
 
     fun writeObject(key: String? = null, data: Any) {
@@ -108,6 +133,8 @@ class CacheManager(
             write(data::class.java.simpleName, gson.toJson(data))
         }
     }
+
+    fun writeObject(obj: Any) = writeObject(null, obj)
 
     fun clearObject(key: String) {
         val editor = prefs.edit()

@@ -1,0 +1,15 @@
+package com.teldetro.ares.base
+
+import android.content.Intent
+
+interface BaseNavigator {
+    fun showLoader()
+    fun dismissLoader()
+    fun isLoaderVisible(): Boolean
+    fun fatalError(message: String?)
+    fun toast(message: String, duration: Int)
+    fun forceLogout(intent: Intent?)
+    fun askUser(message: String, yesText: String?, noText: String?, yes: () -> Unit, no: () -> Unit)
+    fun requestReload()
+    fun unhandledError(message: String?)
+}

@@ -1,0 +1,6 @@
+package com.teldetro.ares.data.model
+
+data class AresException(
+    val code: Int? = null,
+    val message: String? = null
+)

@@ -1,0 +1,6 @@
+package com.teldetro.ares.data.model
+
+data class MaintenanceMode(
+    val isEnabled: Boolean = false,
+    val message: String? = null
+)

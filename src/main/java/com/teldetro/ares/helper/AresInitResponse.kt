@@ -1,0 +1,3 @@
+package com.teldetro.ares.helper
+
+open class AresInitResponse

@@ -39,7 +39,7 @@ class KatanaApiController(val api: Api) : KoinComponent {
         skipAbuseCheck: Boolean = false
     ) {
         // Offline is reported only to the navigator; errorFunction is not called.
-        if (!isOnline(cacheManager.context)) {
+        if (!cacheManager.context.isOnline()) {
             throwError(
                 null,
                 cacheManager.context.resources.getString(R.string.No_Internet_Connection),
@@ -193,7 +193,7 @@ class KatanaApiController(val api: Api) : KoinComponent {
         navigator: BaseAppNavigator?,
         skipAbuseCheck: Boolean = false
     ) {
-        if (!isOnline(cacheManager.context)) {
+        if (!cacheManager.context.isOnline()) {
             throwError(
                 null,
                 cacheManager.context.resources.getString(R.string.No_Internet_Connection),

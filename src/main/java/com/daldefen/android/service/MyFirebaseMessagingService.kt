@@ -30,7 +30,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val api by lazy { getKoin().rootScope.get<Api>() }
         // Both callbacks discard the result, so a failed save is not retried here.
         katanaApiController.fetchApiResponse(
-            api.savePushToken(SavePushTokenRequestBody(token = token)),
+            api.savePushToken(SavePushTokenRequestBody(push_token = token)),
             {},
             { _, _ -> },
             null,

@@ -62,12 +62,6 @@ fun View.snackBar(text: String, duration: Int = Snackbar.LENGTH_SHORT, onClickLi
     }
 }
 
-fun Context.isOnline(): Boolean {
-    val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    // Having no active network counts as offline.
-    return cm.activeNetworkInfo?.isConnected ?: false
-}
-
 fun Context.getDeviceLanguage() : String {
     return Locale.getDefault().language
 }
@@ -345,12 +339,6 @@ fun Uri.getOrientation(context: Context) : Int {
     }
 }
 
-fun Any.ilog(message: String = "") {
-    Log.i(javaClass.simpleName, message)
-}
-fun Any.elog(message: String? = "") {
-    Log.e(javaClass.simpleName, message.orEmpty())
-}
 
 /**
  * Null when the fragment is not hosted by a NavController.

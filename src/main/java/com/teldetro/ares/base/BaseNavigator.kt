@@ -8,7 +8,7 @@ interface BaseNavigator {
     fun isLoaderVisible(): Boolean
     fun fatalError(message: String?)
     fun toast(message: String, duration: Int)
-    fun forceLogout(intent: Intent?)
+    fun forceLogout(intent: Intent? = null)
     fun askUser(message: String, yesText: String?, noText: String?, yes: () -> Unit, no: () -> Unit)
     fun requestReload()
     fun unhandledError(message: String?)

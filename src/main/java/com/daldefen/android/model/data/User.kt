@@ -106,36 +106,36 @@ data class User(val profile: UserDetail): KatanaDataModel()  {
                         if (member.is_blocked != false)
                             continue
 
-                        // Only the first person entry gets divider = true, which starts the people
+                        // Only the first person entry gets ordinal 1, which starts the people
                         // section.
                         peopleRecipients.add(
                                 CheckinRecipient(
-                                        groupId = member.id,
-                                        groupImg = member.profile_img,
-                                        groupLabelTitle = localization.GROUPS_LIST_ADD_GROUP_ADD_PEOPLE_LIST_TITLE ,
-                                        groupTitle = member.name,
-                                        isEditable = false,
-                                        members = listOf(member.id),
-                                        addSpace = 1,
-                                        divider = !peopleAdded,
-                                        groupPeople = ""
+                                        original_id = member.id,
+                                        image_url = member.profile_img,
+                                        header = localization.GROUPS_LIST_ADD_GROUP_ADD_PEOPLE_LIST_TITLE ,
+                                        name = member.name,
+                                        selected = false,
+                                        ids = listOfNotNull(member.id),
+                                        type = 1,
+                                        ordinal = if (!peopleAdded) 1 else 0,
+                                        members = ""
                                 ))
 
                         peopleAdded = true
                     }
                 }
 
-                // Only the first group entry gets divider = true; a group with null members lists
+                // Only the first group entry gets ordinal 1; a group with null members lists
                 // no ids and an empty name string.
                 groupRecipients.add(CheckinRecipient(
-                        groupId =  group.id,
-                        groupImg = group.img,
-                        groupLabelTitle = localization.GROUPS_LIST_TITLE,
-                        groupTitle = group.name,
-                        isEditable =  false,
-                        members = group.members?.map { it.id } ?: emptyList(),
-                        addSpace = 0,divider = !groupsAdded,
-                        groupPeople = getPeopleNames(group.members) ?: ""
+                        original_id =  group.id,
+                        image_url = group.img,
+                        header = localization.GROUPS_LIST_TITLE,
+                        name = group.name,
+                        selected =  false,
+                        ids = group.members?.mapNotNull { it.id } ?: emptyList(),
+                        type = 0,ordinal = if (!groupsAdded) 1 else 0,
+                        members = getPeopleNames(group.members) ?: ""
                 ))
 
                 groupsAdded = true

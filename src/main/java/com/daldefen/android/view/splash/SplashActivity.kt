@@ -326,8 +326,8 @@ class SplashActivity :
                 name = intent.extras?.getString("name"),
                 lat = intent.extras?.getString("lat"),
                 lon = intent.extras?.getString("lon"),
-                imgUrl = intent.extras?.getString("profile_img"),
-                text = intent.extras?.getString("body"),
+                profile_img = intent.extras?.getString("profile_img"),
+                body = intent.extras?.getString("body"),
                 dateTime = intent.extras?.getString("dateTime"),
                 0
             )

@@ -20,7 +20,7 @@ class SplashViewModel(
 
     override fun start(nav: SplashNavigator) {
         super.start(nav)
-        if (isOnline(cacheManager.context).not()) {
+        if (cacheManager.context.isOnline().not()) {
             navigator.fatalError(cacheManager.context.resources.getString(R.string.No_Internet_Connection))
         }
     }

@@ -204,11 +204,11 @@ class CreateCheckinViewModel(val permissionHandler: PermissionHandler, val api: 
                 // paths.
                 val photosSet = adapter?.selectedPhotoItems?.map { o -> o.uploadPath ?: "" }
                 val photos = photosSet?.distinct() ?: listOf()
-                val body = CheckinRequestBody(message = messageText.value ?: "",
-                    lat = lat,
-                    lng = lng,
-                    photos = photos,
-                    people = navigator.getSelectedIds())
+                val body = CheckinRequestBody(text = messageText.value ?: "",
+                    latitude = lat,
+                    longitude = lng,
+                    url = photos,
+                    target_user_id = navigator.getSelectedIds())
                 apiController.fetchApiResponse(api.createCheckin(body), {ck->
                     launchOnUi {
                         navigator.dismissLoader()

@@ -57,7 +57,7 @@ class GroupsViewModel(
         launchOnHulahoopBg(true, true, true) {
             katanaApiController.fetchApiResponse(
                 api.getGroupPlaces(NullBody()),
-                onSuccess = { obj: GroupList ->
+                successFunction = { obj: GroupList ->
                     tryCount = 5
                     groupList = obj
                     System.out.println("123123123")
@@ -65,7 +65,7 @@ class GroupsViewModel(
                     user.store(cacheManager)
                     launchOnUi { setAdapter() }
                 },
-                onError = { _, _ ->
+                errorFunction = { _, _ ->
                     if (tryCount < 4) {
                         // The first request plus four retries gives at most five attempts before
                         // falling back to the stored groups.
@@ -74,7 +74,7 @@ class GroupsViewModel(
                     } else {
                         setAdapter()
                     }
-                }, baseNavigator = getNavigator()
+                }, navigator = getNavigator()
             )
         }
     }

@@ -52,7 +52,7 @@ class MenuViewModel(
     fun termsOfUseClicked(v: View) {
         // Terms, privacy and account deletion open web content, so they check connectivity first.
         // When offline, only the No_Internet_Connection warning is shown and nothing is opened.
-        if (isOnline(cacheManager.context))
+        if (cacheManager.context.isOnline())
             navigator.goToTermsOfUse()
         else navigator.warnUser(
             cacheManager.context.resources.getString(R.string.No_Internet_Connection)
@@ -61,7 +61,7 @@ class MenuViewModel(
     }
 
     fun privacyClicked(v: View) {
-        if (isOnline(cacheManager.context))
+        if (cacheManager.context.isOnline())
             navigator.goToPrivacyPolicy()
         else navigator.warnUser(cacheManager.context.resources.getString(R.string.No_Internet_Connection))
     }
@@ -75,7 +75,7 @@ class MenuViewModel(
     }
 
     fun deleteAccountClicked(v: View) {
-        if (isOnline(cacheManager.context))
+        if (cacheManager.context.isOnline())
             navigator.goToAccountDelete()
         else
             navigator.warnUser(cacheManager.context.resources.getString(R.string.No_Internet_Connection))

@@ -59,7 +59,7 @@ class NotificationsViewModel(
 
     fun acceptInvitation(id: Int) {
         launchOnHulahoopBg {
-            val body = InvitationActionRequestBody(id = id)
+            val body = InvitationActionRequestBody(invitation_id = id)
             katanaApiController.fetchApiResponse(
                 api.acceptInvitation(body),
                 { _ ->
@@ -77,7 +77,7 @@ class NotificationsViewModel(
 
     fun rejectInvitation(id: Int) {
         launchOnHulahoopBg {
-            val body = InvitationActionRequestBody(id = id)
+            val body = InvitationActionRequestBody(invitation_id = id)
             katanaApiController.fetchApiResponse(
                 api.declineInvitation(body),
                 { _ ->

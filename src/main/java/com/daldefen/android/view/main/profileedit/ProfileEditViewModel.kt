@@ -56,14 +56,14 @@ class ProfileEditViewModel(
                 val requestBody =
                     EditProfileRequestBody(profileEditInfo.name, bitmap.getEncoded64ImageStringFromBitmap())
                 katanaApiController.fetchApiResponse(
-                    apiCall = api.editProfile(requestBody),
-                    onRequestSuccess = {
-                        it.store<User>(cacheManager)
+                    call = api.editProfile(requestBody),
+                    successFunction = {
+                        it.store(cacheManager)
                         user = it
                         launchOnUi { navigator.saveComplete() }
 
                     },
-                    onRequestFailure = { _, _ -> },
+                    errorFunction = { _, _ -> },
                     navigator = navigator
                 )
             }
@@ -83,14 +83,14 @@ class ProfileEditViewModel(
                     val requestBody =
                         EditProfileNameRequestBody(profileEditInfo.name)
                     katanaApiController.fetchApiResponse(
-                        apiCall = api.editProfileName(requestBody),
-                        onRequestSuccess = {
-                            it.store<User>(cacheManager)
+                        call = api.editProfileName(requestBody),
+                        successFunction = {
+                            it.store(cacheManager)
                             user = it
                             launchOnUi { navigator.saveComplete() }
 
                         },
-                        onRequestFailure = { _, _ -> },
+                        errorFunction = { _, _ -> },
                         navigator = navigator
                     )
                 }

@@ -43,7 +43,7 @@ class SettingsViewModel(
     }
     fun termsOfUseClicked(v: View) {
         // Web pages need a connection, so offline users get a warning instead of navigation.
-        if (isOnline(cacheManager.context)) {
+        if (cacheManager.context.isOnline()) {
             navigator.goToTermsOfUse()
         } else {
             navigator.warnUser(cacheManager.context.resources.getString(R.string.No_Internet_Connection))
@@ -51,7 +51,7 @@ class SettingsViewModel(
     }
 
     fun privacyClicked(v: View) {
-        if (isOnline(cacheManager.context)) {
+        if (cacheManager.context.isOnline()) {
             navigator.goToPrivacyPolicy()
         } else {
             navigator.warnUser(cacheManager.context.resources.getString(R.string.No_Internet_Connection))
@@ -61,7 +61,7 @@ class SettingsViewModel(
 
     fun deleteAccountClicked(v: View) {
         // Deletion goes through Desk360, so it is blocked offline in the same way.
-        if (isOnline(cacheManager.context)) {
+        if (cacheManager.context.isOnline()) {
             navigator.goToAccountDelete()
          } else {
             navigator.warnUser(cacheManager.context.resources.getString(R.string.No_Internet_Connection))

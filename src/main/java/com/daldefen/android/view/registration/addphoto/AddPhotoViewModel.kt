@@ -35,7 +35,7 @@ class AddPhotoViewModel(val katanaApiController: KatanaApiController, private va
             val requestObj = EditProfileRequestBody(user.profile.name, bitmap.getEncoded64ImageStringFromBitmap())
             // Only a successful response clears the pending flag; failures are ignored by the
             // empty error handler.
-            katanaApiController.fetchApiResponse(request = api.editProfile(requestObj), handleSuccessBg = {
+            katanaApiController.fetchApiResponse(call = api.editProfile(requestObj), successFunction = {
                 it.profile.waiting_profile_img = false
                 it.store(cacheManager)
             }, { _, _ -> }, navigator = navigator)

@@ -39,7 +39,7 @@ class EmergencyContactAdderViewModel(
             katanaApiController.fetchApiResponse(
                 api.getMembersForEmergencyAdder(
                         NullBody()
-                ), successBody = { it ->
+                ), successFunction = { it ->
                 launchOnUi {
                     it.contactlist?.forEach { }
                     // Pre-check contacts that are already saved as emergency contacts
@@ -57,7 +57,7 @@ class EmergencyContactAdderViewModel(
 
                     navigator.showEmergencyContacts()
                 }
-            }, _error = { _, _ ->
+            }, errorFunction = { _, _ ->
             }, navigator = navigator)
         }
     }
@@ -71,8 +71,8 @@ class EmergencyContactAdderViewModel(
                         SaveMembersForEmergency(
                                 ids
                         )
-                ), successBody = { it ->
-            }, _error = { _, _ ->
+                ), successFunction = { it ->
+            }, errorFunction = { _, _ ->
             }, navigator = navigator)
         }
     }
@@ -87,7 +87,7 @@ class EmergencyContactAdderViewModel(
                         SaveMembersForEmergency(
                                 ids
                         )
-                ), successBody = { it ->
+                ), successFunction = { it ->
 
                 when {
                     // Elvis binds tighter than >, so this reads (size ?: 0) > 0, and a null list
@@ -103,7 +103,7 @@ class EmergencyContactAdderViewModel(
                 launchOnUi {
                     navigator.finish()
                 }
-            }, _error = { _, _ ->
+            }, errorFunction = { _, _ ->
             }, navigator = navigator)
         }
     }

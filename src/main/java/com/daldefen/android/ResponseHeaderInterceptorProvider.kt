@@ -9,7 +9,7 @@ import okhttp3.Response
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object InterceptorDefinition:(Scope, DefinitionParameters)->Interceptor {
+object ResponseHeaderInterceptorProvider:(Scope, DefinitionParameters)->Interceptor {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Interceptor {
         return Interceptor {chain ->
             val res = chain.proceed(chain.request())

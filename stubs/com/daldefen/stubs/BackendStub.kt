@@ -23,7 +23,7 @@ class BackendStub : StubService {
 
     class User(val id: Int, var name: String, val phone: String) {
         var img = ""; var share = true; var battery = true; var push = true; var paid = false
-        var pushToken = ""; var tracked = 0L
+        var pushToken = ""; var tracked = 0L; var paymentRequired = false
         val blocked = mutableSetOf<Int>(); val emergency = mutableListOf<String>()
         var phoneBook = listOf<Pair<String, String>>()
         val fbId get() = "fb-user-$id"
@@ -60,6 +60,10 @@ class BackendStub : StubService {
     @Synchronized
     fun makePaid(userId: Int, paid: Boolean = true) { user(userId).paid = paid }
 
+    /** A test's own call: the user's calls answer 402 Payment Required; the init config still carries its data. */
+    @Synchronized
+    fun requirePayment(userId: Int, required: Boolean = true) { user(userId).paymentRequired = required }
+
     @Synchronized
     override fun handle(request: StubRequest): StubResponse {
         if (request.method == "GET" && request.path.startsWith("photos/")) {
@@ -73,12 +77,14 @@ class BackendStub : StubService {
         val premium = mapOf("Premium-State" to if (me?.paid == true) "1" else "0")
         return try {
             val data = when (path) {
-                "config" -> config(me)
-                "profile/login" -> login(body.str("sessionId") ?: "", token, null)
-                "profile/register" -> login(request.query["session_id"].orEmpty(), token, body.str("name") ?: "")
-                else -> serve(path, body, me ?: throw Refusal(401, "Unauthorized"), token)
+                "init/config" -> config(me)
+                "profile/login" -> login(body.str("sessionId") ?: "", null)
+                "profile/register" -> login(request.query["session_id"].orEmpty(), body.str("name") ?: "")
+                else -> if (me?.paymentRequired == true) throw Refusal(402, "Payment required")
+                    else serve(path, body, me ?: throw Refusal(401, "Unauthorized"), token)
             }
-            StubResponse.json(mapOf("success" to true, "error" to "", "message" to "OK", "data" to data), 200, premium)
+            StubResponse.json(mapOf("success" to true, "error" to "", "message" to "OK", "data" to data),
+                if (me?.paymentRequired == true) 402 else 200, premium)
         } catch (e: Refusal) {
             val message = e.message ?: ""
             StubResponse.json(mapOf("success" to false, "error" to message, "message" to message,
@@ -180,8 +186,11 @@ class BackendStub : StubService {
 
     private fun user(id: Int) = users.firstOrNull { it.id == id } ?: throw Refusal(404, "No such user")
 
-    /** Login (name == null) finds the user of the session's phone; register creates it when there is none. */
-    private fun login(session: String, token: String, name: String?): Any {
+    /**
+     * Login (name == null) finds the user of the session's phone; register creates it when there is none. The session
+     * id then serves as the user's bearer token.
+     */
+    private fun login(session: String, name: String?): Any {
         if (session.isBlank()) throw Refusal(400, "No session")
         val phone = runCatching { Stubs.service(SessionLookup::class.java).phoneOf(session) }.getOrNull() ?: ""
         val u = sessions[session]?.let { user(it) } ?: users.firstOrNull { phone.isNotEmpty() && it.phone == phone }
@@ -189,7 +198,7 @@ class BackendStub : StubService {
                 groups += Group(nextId++, nu.name, nu.id, true).also { it.members[nu.id] = Member(true) } } }
             ?: throw Refusal(401, "Account not found")
         sessions[session] = u.id
-        tokens[token.ifBlank { session }] = u.id
+        tokens[session] = u.id
         return userJson(u)
     }
 

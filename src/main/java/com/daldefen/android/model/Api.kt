@@ -14,7 +14,7 @@ import retrofit2.http.Query
  */
 interface Api {
 
-    @POST("api/v1/config")
+    @POST("api/v1/init/config")
     fun config(@Body body: NullBody): Call<ConfigResponse>
 
     // Profile: login and register take the session id of the phone verification.

@@ -66,7 +66,7 @@ internal class GiftRateUsDialog: AppCompatActivity() {
     }
 
     private fun bindUi() {
-        val rootView = findViewById<View>(android.R.id.content).rootView ?: return
+        val rootView = findViewById<View?>(android.R.id.content)?.rootView ?: return
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         // On View Created

@@ -13,7 +13,7 @@ interface RateUsScreen : Serializable {
     /**
      * Both default to no-op or null, so implementers override only the overloads they use.
      */
-    fun getTheme() : Int? = null
+    val theme: Int? get() = null
 
     fun getDismissButton(layout: View): View
 

@@ -1,0 +1,3 @@
+package com.teldetro.ares.landing.rate.model
+
+data class DeclineGiftPaymentResponse(val success: Boolean = false)

@@ -49,7 +49,7 @@ import com.teldetro.ares.landing.AresLanding
 import com.teldetro.ares.landing.LANDINGSTATUS
 import com.teldetro.ares.landing.LandingResult
 import com.teldetro.ares.landing.LandingType
-import com.teldetro.ploutos.model.PurchaseSubscriptionItem
+import com.teldetro.ploutus.model.PurchaseSubscriptionItem
 
 import hera.Hera
 import hera.event.AdListener

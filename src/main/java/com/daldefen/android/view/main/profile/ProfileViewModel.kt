@@ -75,7 +75,7 @@ class ProfileViewModel(
         launchOnHulahoopBg {
             val body = UserPropertiesRequestBody(
                 shareLocation.value!!,
-                push_campaign = false,
+                battery_usage = user.profile.battery_usage,
                 push_notif = notifications.value!!
             )
             katanaApiController.fetchApiResponse(

@@ -144,14 +144,14 @@ class GroupInfoFragment : BaseFragment<FragmentCreategroupInfoBinding, GroupInfo
 
 			val member = GroupMember(
 					id = 0,
-					username = "",
-					display_name = contact.name,
+					fb_id = "",
+					name = contact.name,
 					profile_img = contact.profile_img,
 					is_admin = false,
-					is_online = false,
-					is_archive = false,
-					is_member = true,
-					blocked = false)
+					is_mute = false,
+					is_default = false,
+					is_visible = true,
+					is_blocked = false)
 
 			rowBinding.member = member
 			// Requires the view model's localization to be loaded before rows are built.

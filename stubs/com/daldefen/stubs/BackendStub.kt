@@ -124,9 +124,10 @@ class BackendStub : StubService {
         "groups/image" -> { groupOf(me, b.int("group_id")).img = savePhoto(b.str("group_image") ?: ""); null }
         "groups/mute" -> { groupOf(me, b.int("group_id")).members[me.id]?.mute = b.bool("is_mute"); null }
         "groups/link" -> { val g = groupOf(me, b.int("group_id"))
-            if (g.link == null) g.link = nextId++ to "g${g.id}x${(100000..999999).random()}"; linkJson(g) }
+            if (g.link == null) g.link = newLink(g); linkJson(g) }
+        // Revoking a link replaces it with a new one; the old one no longer joins.
         "groups/link/delete" -> { val g = groupOf(me, b.int("group_id"))
-            if (g.link?.first == b.int("link_id")) g.link = null; linkJson(g) }
+            if (g.link?.first == b.int("link_id")) g.link = newLink(g); linkJson(g) }
         "groups/link/default" -> mapOf("text" to "${me.name} invites you to a group on Daldefen:")
         "groups/link/join" -> { val g = groups.firstOrNull { it.link?.second == b.str("group_link") }
                 ?: throw Refusal(404, "This link is no longer valid")
@@ -269,6 +270,8 @@ class BackendStub : StubService {
 
     private fun inviteText(inv: Invitation) =
         "${user(inv.from).name} invites you to ${groups.firstOrNull { it.id == inv.group }?.name ?: ""}"
+
+    private fun newLink(g: Group) = nextId++ to "g${g.id}x${(100000..999999).random()}"
 
     private fun linkJson(g: Group) = mapOf("link" to g.link?.let { (id, code) ->
         mapOf("id" to id, "value" to "${System.getProperty(Stubs.URL_PROPERTY) ?: ""}/api/join?group_link=$code") })

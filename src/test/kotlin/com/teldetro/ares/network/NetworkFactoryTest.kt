@@ -12,6 +12,7 @@ import com.teldetro.ares.helper.CacheManager
 import com.teldetro.aresbus.BaseAresListener
 import com.teldetro.aresbus.safelyDispose
 import io.reactivex.disposables.Disposable
+import java.net.ServerSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,7 +89,8 @@ class NetworkFactoryTest : BaseAresListener {
     fun initReportsAnAresApiCallExceptionWhenTheServerIsDown() {
         val networkFactory = GlobalContext.get().koin.get<NetworkFactory>()
         Stubs.stop()
-        System.setProperty("stubs.url", "http://127.0.0.1:9")
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty("stubs.url", "http://127.0.0.1:$closedPort")
 
         networkFactory.init("device-1")
         awaitEvents(1)

@@ -17,7 +17,10 @@ import com.daldefen.android.databinding.FragmentAddFromContactsBindingImpl;
 import com.daldefen.android.databinding.FragmentBlankBindingImpl;
 import com.daldefen.android.databinding.FragmentBottomNavigationBindingImpl;
 import com.daldefen.android.databinding.FragmentCategoriesBindingImpl;
+import com.daldefen.android.databinding.FragmentCheckinLocationBindingImpl;
+import com.daldefen.android.databinding.FragmentCheckinsBindingImpl;
 import com.daldefen.android.databinding.FragmentCountrycodeBindingImpl;
+import com.daldefen.android.databinding.FragmentCreateCheckinBindingImpl;
 import com.daldefen.android.databinding.FragmentCreateGroupAddUserBindingImpl;
 import com.daldefen.android.databinding.FragmentCreateThreadBindingImpl;
 import com.daldefen.android.databinding.FragmentCreategroupAddpeopleLandingBindingImpl;
@@ -71,6 +74,7 @@ import com.daldefen.android.databinding.ItemHistoryBindingImpl;
 import com.daldefen.android.databinding.ItemInvitationBindingImpl;
 import com.daldefen.android.databinding.ItemLanguageBindingImpl;
 import com.daldefen.android.databinding.ItemMessageBindingImpl;
+import com.daldefen.android.databinding.ItemNotificationBindingImpl;
 import com.daldefen.android.databinding.ItemNotificationsDayItemBindingImpl;
 import com.daldefen.android.databinding.ItemNotificationsInvitationItemBindingImpl;
 import com.daldefen.android.databinding.ItemNotificationsShowAllItemBindingImpl;
@@ -81,6 +85,7 @@ import com.daldefen.android.databinding.ItemPeopleCountRowBindingImpl;
 import com.daldefen.android.databinding.ItemPeopleRowBindingImpl;
 import com.daldefen.android.databinding.ItemPhotoGalleryBindingImpl;
 import com.daldefen.android.databinding.ItemPlaceBindingImpl;
+import com.daldefen.android.databinding.ItemPlaceGroupBindingImpl;
 import com.daldefen.android.databinding.ItemPlaceMemberBindingImpl;
 import com.daldefen.android.databinding.ItemPlaceNotificationBindingImpl;
 import com.daldefen.android.databinding.ItemPlacesCategoryBindingImpl;
@@ -100,7 +105,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal layout ids run from 1 to 79 with no gaps. They must stay positive, because a lookup
+   * Internal layout ids run from 1 to 84 with no gaps. They must stay positive, because a lookup
    * result of 0 means "not handled here". They must also be unique, because each one selects a
    * single switch case.
    */
@@ -261,17 +266,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTIME = 78;
 
   /**
-   * Highest internal id. The capacity of INTERNAL_LAYOUT_ID_LOOKUP and the capacity hint of
-   * InnerLayoutIdLookup.sKeys both use this same count of 79. Adding a layout means a new put in
-   * each table, a new case, and keeping those sizes in step so the tables do not grow.
+   * Highest of the first 79 internal ids. The layouts after it were added later, each with a put
+   * in both tables and a case in the second switch. The capacity of INTERNAL_LAYOUT_ID_LOOKUP and
+   * the capacity hint of InnerLayoutIdLookup.sKeys both use the full count of 84, so adding a
+   * layout means keeping those sizes in step too.
    */
   private static final int LAYOUT_LAYOUTPERMISSIONITEM = 79;
 
+  private static final int LAYOUT_FRAGMENTCHECKINLOCATION = 80;
+
+  private static final int LAYOUT_FRAGMENTCHECKINS = 81;
+
+  private static final int LAYOUT_FRAGMENTCREATECHECKIN = 82;
+
+  private static final int LAYOUT_ITEMNOTIFICATION = 83;
+
+  private static final int LAYOUT_ITEMPLACEGROUP = 84;
+
   /**
-   * Maps R.layout resource ids to the internal constants above. The initial capacity of 79 equals
+   * Maps R.layout resource ids to the internal constants above. The initial capacity of 84 equals
    * the number of puts in the static block, so filling the table never reallocates its arrays.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(79);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(84);
 
   static {
     // Every R.layout id registered here needs a case in one of the two switches and a tag key in
@@ -356,6 +372,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldefen.android.R.layout.item_row_threads, LAYOUT_ITEMROWTHREADS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldefen.android.R.layout.item_time, LAYOUT_ITEMTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldefen.android.R.layout.layout_permission_item, LAYOUT_LAYOUTPERMISSIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldefen.android.R.layout.fragment_checkin_location, LAYOUT_FRAGMENTCHECKINLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldefen.android.R.layout.fragment_checkins, LAYOUT_FRAGMENTCHECKINS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldefen.android.R.layout.fragment_create_checkin, LAYOUT_FRAGMENTCREATECHECKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldefen.android.R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldefen.android.R.layout.item_place_group, LAYOUT_ITEMPLACEGROUP);
   }
 
   /**
@@ -643,15 +664,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Second half of the dispatch, holding internal ids 41 to 79. It relies on getDataBinder having
+   * Second half of the dispatch, holding internal ids 41 to 84. It relies on getDataBinder having
    * already rejected a null tag, so it does not check again. Called with a null tag, every case
    * here would throw IllegalArgumentException with "Received: null", because the equals test
    * fails.
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       android.view.View view, int internalId, Object tag) {
-    // This switch only ever receives ids 41 to 79. Ids 1 to 40 are either returned or thrown on in
-    // the first switch, and the lookup table never yields anything above 79. A new layout constant
+    // This switch only ever receives ids 41 to 84. Ids 1 to 40 are either returned or thrown on in
+    // the first switch, and the lookup table never yields anything above 84. A new layout constant
     // needs a case in exactly one of the two switches, on the correct side of that split.
     switch(internalId) {
       case  LAYOUT_FRAGMENTREGISTRATIONREGISTER: {
@@ -888,6 +909,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_permission_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCHECKINLOCATION: {
+        if ("layout/fragment_checkin_location_0".equals(tag)) {
+          return new FragmentCheckinLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_checkin_location is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCHECKINS: {
+        if ("layout/fragment_checkins_0".equals(tag)) {
+          return new FragmentCheckinsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_checkins is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCREATECHECKIN: {
+        if ("layout/fragment_create_checkin_0".equals(tag)) {
+          return new FragmentCreateCheckinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_checkin is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNOTIFICATION: {
+        if ("layout/item_notification_0".equals(tag)) {
+          return new ItemNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLACEGROUP: {
+        if ("layout/item_place_group_0".equals(tag)) {
+          return new ItemPlaceGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_place_group is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id that has a case in neither switch. With the current tables
     // no such id exists. A constant added to INTERNAL_LAYOUT_ID_LOOKUP without a matching case
@@ -930,7 +981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // Referencing InnerLayoutIdLookup here for the first time triggers its class initialization.
-    // The 79-entry map is therefore built on the first call, not when this mapper is loaded.
+    // The 84-entry map is therefore built on the first call, not when this mapper is loaded.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // Unboxing a null Integer would throw NullPointerException, so a missing key is turned into 0
     // before the int conversion.
@@ -938,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the binding-variable name for a local id from 0 to 25. SparseArray.get yields null for
+   * Returns the binding-variable name for a local id from 0 to 27. SparseArray.get yields null for
    * any other id, and that null goes straight back to the caller.
    */
   @Override
@@ -975,13 +1026,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 26 equals the number of entries, ids 0 through 25.
+     * Capacity 28 equals the number of entries, ids 0 through 27.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(26);
+    static final SparseArray<String> sKeys = new SparseArray<String>(28);
 
     static {
       // Id 0 maps to "_all" rather than to a variable name. Ids 1 to 25 hold the variable names in
-      // alphabetical order.
+      // alphabetical order; the names added later follow them, as in BR.
       sKeys.put(0, "_all");
       sKeys.put(1, "addedState");
       sKeys.put(2, "admintext");
@@ -1008,6 +1059,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(23, "title");
       sKeys.put(24, "viewModel");
       sKeys.put(25, "vm");
+      sKeys.put(26, "notification");
+      sKeys.put(27, "place");
     }
   }
 
@@ -1018,10 +1071,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds the requested capacity of 79 up to 128 buckets. With the default load factor
-     * of 0.75 it resizes only after 96 entries (128 × 0.75), so all 79 puts fit without a rehash.
+     * HashMap rounds the requested capacity of 84 up to 128 buckets. With the default load factor
+     * of 0.75 it resizes only after 96 entries (128 × 0.75), so all 84 puts fit without a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(79);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(84);
 
     static {
       // Each key is the tag a layout's root view must carry. Each value is the same R.layout id
@@ -1106,6 +1159,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_row_threads_0", com.daldefen.android.R.layout.item_row_threads);
       sKeys.put("layout/item_time_0", com.daldefen.android.R.layout.item_time);
       sKeys.put("layout/layout_permission_item_0", com.daldefen.android.R.layout.layout_permission_item);
+      sKeys.put("layout/fragment_checkin_location_0", com.daldefen.android.R.layout.fragment_checkin_location);
+      sKeys.put("layout/fragment_checkins_0", com.daldefen.android.R.layout.fragment_checkins);
+      sKeys.put("layout/fragment_create_checkin_0", com.daldefen.android.R.layout.fragment_create_checkin);
+      sKeys.put("layout/item_notification_0", com.daldefen.android.R.layout.item_notification);
+      sKeys.put("layout/item_place_group_0", com.daldefen.android.R.layout.item_place_group);
     }
   }
 }

@@ -64,6 +64,7 @@ object Stubs {
         services = listOf(
             // each service of stubs/ is listed here
             BackendStub(),
+            Desk360Stub(),
         )
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange -> serve(exchange) }

@@ -65,6 +65,7 @@ object Stubs {
             // each service of stubs/ is listed here
             BackendStub(),
             Desk360Stub(),
+            HermesStub(),
         )
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange -> serve(exchange) }

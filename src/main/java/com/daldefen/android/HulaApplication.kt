@@ -1,6 +1,8 @@
 package com.daldefen.android
 
 import android.app.Application
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.json.JSONObject
 
 class HulaApplication : Application() {
@@ -12,5 +14,12 @@ class HulaApplication : Application() {
         /** The chat thread a push asked to open; "" when none. */
         var messageId: String = ""
         var messageIdCache: String = ""
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Firebase from the option strings; Remote Config answers its defaults until a fetch
+        FirebaseApp.initializeApp(this)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("DailyAdLimit" to 10L))
     }
 }

@@ -138,7 +138,7 @@ object Hermes {
         advertiseAttribution: String? = null
     ) {
         val packageName = context.packageName
-        val appVersion = context.packageManager.getPackageInfo(packageName, 0).versionName
+        val appVersion = context.packageManager.getPackageInfo(packageName, 0).versionName ?: ""
         // This must come before checkParametersOfInitialize and createOrUpdateToken, which read
         // the field.
         this.advertiseAttribution = advertiseAttribution

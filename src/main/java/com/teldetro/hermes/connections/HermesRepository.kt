@@ -23,7 +23,7 @@ internal object HermesRepository {
         appVersion: String,
         advertiseAttribution: String?
     ): Call<RegisterResponse> {
-        // predefinedId is null without attribution, otherwise a one-element array.
+        // advertise_attribution is null without attribution, otherwise a one-element array.
         return RestApi.getInstance().sendToken(
             RegisterRequest(
                 platform = platform,
@@ -31,11 +31,11 @@ internal object HermesRepository {
                 languageCode = languageCode,
                 countryCode = countryCode,
                 token = token,
-                version = appVersion,
+                app_version = appVersion,
                 os_version = osVersion,
-                timezoneIdentifier = TimeZone.getDefault().id,
-                bundleIdentifier = bundleId,
-                predefinedId = advertiseAttribution?.let { arrayOf(it) }
+                time_zone = TimeZone.getDefault().id,
+                bundleId = bundleId,
+                advertise_attribution = advertiseAttribution?.let { arrayOf(it) }
             )
         )
     }

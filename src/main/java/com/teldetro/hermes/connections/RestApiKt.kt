@@ -9,12 +9,15 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Read only when the client is built, since getInstance caches it.
+ * Read only when the client is built, since getInstance caches it. The setting stubs.url, when set,
+ * points both hosts at the local push-gateway stub.
  */
-fun getBaseHermesUrl() =
-    if (HermesServerManager.isDebuggable) "http://203.0.113.10:9780/api/" else "https://push-gateway.example/api/"
+fun getBaseHermesUrl() = System.getProperty("stubs.url")?.let { "$it/hermes/" }
+    ?: if (HermesServerManager.isDebuggable) "http://203.0.113.10:9780/api/" else "https://push-gateway.example/api/"
 
-fun newClientInstance(): RestApi {
+fun newClientInstance(): RestApi = hermesRetrofit().create(RestApi::class.java)
+
+fun hermesRetrofit(): Retrofit {
     // In debug, BODY logs full request and response bodies, including the push token. Otherwise
     // nothing is logged.
     val logging = HttpLoggingInterceptor()
@@ -34,5 +37,4 @@ fun newClientInstance(): RestApi {
         }.build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
-        .create(RestApi::class.java)
 }

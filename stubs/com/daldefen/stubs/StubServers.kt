@@ -64,6 +64,9 @@ object Stubs {
         services = listOf(
             // each service of stubs/ is listed here
             AresStub(),
+            BackendStub(),
+            Desk360Stub(),
+            HermesStub(),
         )
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange -> serve(exchange) }

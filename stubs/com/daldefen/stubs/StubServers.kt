@@ -63,8 +63,10 @@ object Stubs {
         stop()
         services = listOf(
             // each service of stubs/ is listed here
-            BackendStub(),
             AresStub(),
+            BackendStub(),
+            Desk360Stub(),
+            HermesStub(),
         )
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange -> serve(exchange) }

@@ -2,9 +2,11 @@ package com.daldefen.android.model
 
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.daldefen.android.ApiFactory
+import com.daldefen.android.R
 import com.daldefen.android.GsonConverterProvider
 import com.daldefen.android.GsonFactory
 import com.daldefen.android.InterceptorDefinition
@@ -154,6 +156,15 @@ class KatanaApiControllerTest {
         }
         assertEquals(listOf("limit" to 99), errors)
         assertEquals(1, screen.fatalErrors.size)
+    }
+
+    @Test
+    fun offlineCallsReachOnlyTheScreen() {
+        val connectivity = cache.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        controller.fetchApiResponse(controller.api.getUser(), { }, onError, screen)
+        assertEquals(listOf<String?>(cache.context.getString(R.string.No_Internet_Connection)), screen.fatalErrors)
+        assertTrue(errors.isEmpty())
     }
 
     @Test

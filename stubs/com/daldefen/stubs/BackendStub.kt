@@ -173,7 +173,7 @@ class BackendStub : StubService {
             .forEach { me.emergency += it }; emergencyList(me) }
         "emergency/delete" -> { me.emergency.removeAll(b.list("phones").map { it.asString }); emergencyList(me) }
         "emergency/call" -> { if (me.emergency.isEmpty()) throw Refusal(400, "No emergency contact")
-            me.emergency.mapNotNull { ph -> users.firstOrNull { it.phone.isNotEmpty() && it.phone == ph } }
+            me.emergency.mapNotNull { ph -> users.firstOrNull { samePhone(it.phone, ph) } }
                 .forEach { note(it.id, me.id, "${me.name} needs help") }; null }
         "threads/group" -> mapOf("thread_id" to groupOf(me, b.int("group_id")).fbId)
         "threads/direct" -> { val other = user(b.int("profile_id"))
@@ -194,7 +194,7 @@ class BackendStub : StubService {
     private fun login(session: String, name: String?): Any {
         if (session.isBlank()) throw Refusal(400, "No session")
         val phone = runCatching { Stubs.service(SessionLookup::class.java).phoneOf(session) }.getOrNull() ?: ""
-        val u = sessions[session]?.let { user(it) } ?: users.firstOrNull { phone.isNotEmpty() && it.phone == phone }
+        val u = sessions[session]?.let { user(it) } ?: users.firstOrNull { samePhone(it.phone, phone) }
             ?: name?.let { User(nextId++, it.ifBlank { phone }, phone).also { nu -> users += nu
                 groups += Group(nextId++, nu.name, nu.id, true).also { it.members[nu.id] = Member(true) } } }
             ?: throw Refusal(401, "Account not found")
@@ -251,7 +251,7 @@ class BackendStub : StubService {
         b.str("group_image")?.takeIf { it.isNotBlank() }?.let { g.img = savePhoto(it) }
         groups += g
         b.list("profile_id").forEach { invite(me, g, it.asInt) }
-        b.list("invited_msisdns").mapNotNull { ph -> users.firstOrNull { it.phone.isNotEmpty() && it.phone == ph.asString } }
+        b.list("invited_msisdns").mapNotNull { ph -> users.firstOrNull { samePhone(it.phone, ph.asString) } }
             .forEach { invite(me, g, it.id) }
         return mapOf("group_id" to g.id)
     }
@@ -279,7 +279,7 @@ class BackendStub : StubService {
     private fun contacts(me: User, groupId: Int): Any {
         val g = groups.firstOrNull { it.id == groupId }
         return mapOf("remaining_limit" to if (me.paid) 9999 else maxOf(0, 5 - (g?.members?.size ?: 1)),
-            "contacts" to me.phoneBook.map { (name, phone) -> val u = users.firstOrNull { it.phone.isNotEmpty() && it.phone == phone }
+            "contacts" to me.phoneBook.map { (name, phone) -> val u = users.firstOrNull { samePhone(it.phone, phone) }
                 val inv = invitations.firstOrNull { it.group == groupId && it.to == u?.id }
                 mapOf("name" to name, "msisdn" to phone, "profile_id" to u?.id, "is_registered" to (u != null),
                     "profile_img" to u?.img, "is_group_member" to (u != null && g != null && u.id in g.members),
@@ -365,7 +365,7 @@ class BackendStub : StubService {
     // Emergency contacts
 
     private fun emergencyList(me: User) = mapOf("contactlist" to me.emergency.map { ph ->
-        val u = users.firstOrNull { it.phone == ph }
+        val u = users.firstOrNull { samePhone(it.phone, ph) }
         mapOf("name" to (u?.name ?: me.phoneBook.firstOrNull { it.second == ph }?.first ?: ph), "profile_img" to (u?.img ?: ""), "phone" to ph)
     })
 
@@ -377,6 +377,12 @@ class BackendStub : StubService {
         val name = "${nextId++}.jpg"
         photos[name] = bytes
         return "${System.getProperty(Stubs.URL_PROPERTY) ?: ""}/$prefix/photos/$name"
+    }
+
+    /** One number written in two ways ("+90 555 111 22 33", "05551112233") is the same phone. */
+    private fun samePhone(a: String, b: String): Boolean {
+        val (x, y) = listOf(a, b).map { p -> p.filter { it.isDigit() } }.sortedBy { it.length }
+        return x.length >= 7 && y.endsWith(x.takeLast(10))
     }
 
     private fun date(at: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(at))

@@ -7,6 +7,7 @@ import com.daldefen.stubs.HermesStub
 import com.daldefen.stubs.Stubs
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
+import com.teldetro.hermes.common.observableToken
 import manager.attributionagent.AttributionAgent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,7 +58,7 @@ class HermesTest {
     }
 
     @Test
-    fun initializeRegistersThePushTokenOnceAndAgainWhenAParameterChanges() {
+    fun initializeRegistersThePushTokenOnceAndAgainWhenAParameterOrTheTokenChanges() {
         initialize("device-1", "de")
         await("registration") { registered() }
         val device = gateway.devices.getValue("device-1")
@@ -73,6 +74,10 @@ class HermesTest {
 
         initialize("device-1", "en")
         await("registration in the new language") { gateway.devices["device-1"]?.languageCode == "en" }
+
+        // a renewed token, as a HermesReceiver hands it on
+        observableToken.tryEmit("renewed-token")
+        await("registration of the renewed token") { gateway.devices["device-1"]?.token == "renewed-token" }
     }
 
     @Test

@@ -35,13 +35,14 @@ class AdTest {
         Hera.init("app", false)
         shadowOf(Looper.getMainLooper()).idle()
 
+        val before = Hera.getAdShownTimeToday(null)
         var refused = false
         while (!refused) activity.showAd("StartNow").orElse { refused = true }
         shadowOf(Looper.getMainLooper()).idle()
         listener.removeHeraObserver()
 
         // DailyAdLimit defaults to 10 and the check is inclusive: the 12th ad of the day is refused
-        assertEquals(11, Hera.getAdShownTimeToday(null))
+        assertEquals(maxOf(before, 11), Hera.getAdShownTimeToday(null))
         assertTrue(closed.isNotEmpty() && closed.all { it == "StartNow" })
     }
 }

@@ -3,7 +3,8 @@ package com.teldetro.desk360
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.daldefen.stubs.Stubs
 import com.teldetro.desk360.databinding.AddNewTicketLayoutBinding
 import com.teldetro.desk360.databinding.FragmentCurrentTicketListBinding
@@ -17,8 +18,8 @@ import com.teldetro.desk360.view.AddNewTicketFragment
 import com.teldetro.desk360.view.Desk360Activity
 import com.teldetro.desk360.view.TicketDetailFragment
 import com.teldetro.desk360.view.TicketListFragment
-import androidx.databinding.DataBindingUtil
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,10 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -79,7 +79,7 @@ class Desk360SDKTest {
     private inline fun <reified F> Desk360Activity.screen(): F? =
         supportFragmentManager.findFragmentById(R.id.desk360_container) as? F
 
-    private fun <B : androidx.databinding.ViewDataBinding> binding(view: View?): B = DataBindingUtil.getBinding(view!!)!!
+    private fun <B : ViewDataBinding> binding(view: View?): B = DataBindingUtil.getBinding(view!!)!!
 
     private fun AddNewTicketLayoutBinding.fill(name: String, email: String, subject: String, message: String) {
         nameEditText.setText(name)

@@ -20,6 +20,9 @@ for aar in "$T"/aar/*.aar; do
         -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g'
       # aapt1 wants an id declared before "@id/x" is used: "@+id/x" declares it where needed
       find "$d/res" -name '*.xml' ! -path '*/values*' -print0 | xargs -0 -r sed -i 's#"@id/#"@+id/#g'
+      # androidx.core >= 1.7 declares android:lStar (API 31) in ColorStateListItem, which the API-29
+      # framework-res cannot resolve: dropped here, its R index is aliased to the app attr lStar below
+      find "$d/res" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r sed -i '/<attr name="android:lStar"\/>/d'
     fi
   fi
 done
@@ -66,6 +69,12 @@ aapt package -f -m --auto-add-overlay \
   --extra-packages "$extra" \
   -J "$T/generated-sources/r" \
   -F "$T/resources.ap_"
+# core's ColorStateListInflaterCompat reads ColorStateListItem_android_lStar on API 31+: there it reads the
+# app attr lStar instead (the only lStar aapt1 can link)
+r="$T/generated-sources/r/androidx/core/R.java"
+if [ -f "$r" ] && ! grep -q 'ColorStateListItem_android_lStar' "$r"; then
+  sed -i 's#\(public static \(final \)\?int ColorStateListItem_lStar\)\( *= *[0-9]*;\)#\1\3 public static \2int ColorStateListItem_android_lStar\3#' "$r"
+fi
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 app_r="$T/generated-sources/r/${app_pkg//.//}/R.java"
 if [ ${#navs[@]} -gt 0 ]; then

@@ -63,11 +63,13 @@ object EvteTra {
         }
     }
 
-    fun getEvteTraOptions(): EvteTraOptions = mEvteTraOptions
+    val evteTraOptions: EvteTraOptions
+        get() = mEvteTraOptions
 
     fun getC() = clientKey
 
-    fun getS() = clientSecret
+    val s: String?
+        get() = clientSecret
 
     fun getP() = appPackageName
 

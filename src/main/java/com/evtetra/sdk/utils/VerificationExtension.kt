@@ -35,7 +35,7 @@ private fun MutableMap<ValidationMethod, ProviderListItem>.isExist(viewType: Val
 private fun MutableMap<ValidationMethod, ProviderListItem>.isAllInstalled(packageManager: PackageManager): Boolean {
     val finalMap = mutableMapOf<ValidationMethod, ProviderListItem>()
     this.forEach {
-        if (isAppInstalled(packageManager, it.value.appPackage))
+        if (packageManager.isAppInstalled(it.value.appPackage))
             it.value?.let { providerInfo ->
                 finalMap[it.key] = providerInfo
             }
@@ -61,7 +61,7 @@ private fun List<ProviderListItem>.filterValidProviders(packageManager: PackageM
             }
 
             else -> {
-                if (isAppInstalled(packageManager, it.appPackage))
+                if (packageManager.isAppInstalled(it.appPackage))
                     mapViewList[it.validationMethod] = it
             }
         }

@@ -15,8 +15,8 @@ internal class FlashCallVmStartCounterRunningAction(
     suspend operator fun invoke(it: FlowCollector<Int>) {
         vm.timerState.postValue(
             FlashCallTimerState.Running(
-                timer = counter.toTimer(),
-                timerSeconds = counter
+                time = counter.toTimer(),
+                countTime = counter
             )
         )
     }

@@ -12,8 +12,8 @@ internal class FlashCallVmStartCounterTimerCollector(private val vm: FlashCallVm
     override suspend fun emit(value: Int) {
         vm.timerState.postValue(
             FlashCallTimerState.Running(
-                timer = value.toTimer(),
-                timerSeconds = value
+                time = value.toTimer(),
+                countTime = value
             )
         )
     }

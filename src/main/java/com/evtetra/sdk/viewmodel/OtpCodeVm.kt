@@ -55,7 +55,7 @@ class OtpCodeVm : VkBaseViewModel() {
             )
             localizationRepository
                 .getString("android.validation.otpCode.weSendSmsWithNumber")
-                .replaceSpannable(target = "%@", value = phoneNumber, color = "#adbecf")
+                .replaceSpannable(placeHolder = "%@", text = phoneNumber, colorCode = "#adbecf")
                 .let { if (it is SpannableString) checkSmsText.postValue(it) }
         }
 

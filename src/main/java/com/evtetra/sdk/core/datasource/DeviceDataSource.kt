@@ -64,7 +64,7 @@ class DeviceDataSource(private val context: Context, private val telephonyManage
             // Stays empty when the package lookup fails.
             var version = ""
             try {
-                version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }
@@ -110,7 +110,7 @@ class DeviceDataSource(private val context: Context, private val telephonyManage
             false
         }
 
-        val granted = isFlashCallPermissionsGranted(context)
+        val granted = context.isFlashCallPermissionsGranted()
         // True only when the library class is present and the permissions are granted.
         return (flashCallFlag && granted)
     }

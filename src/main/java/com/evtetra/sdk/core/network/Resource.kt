@@ -9,7 +9,7 @@ import com.evtetra.sdk.base.EvteTraError
  * @param Error   Fail case, holding the [EvteTraError]. T will be [Nothing]
  */
 
-internal sealed class Resource<out T> {
+sealed class Resource<out T> {
     /**
      * T is bounded to Any, so Success never carries null data.
      */

@@ -17,7 +17,8 @@ private val charset = Charsets.UTF_8
  *
  * @return  the string with base url.
  */
-internal fun String.withBaseUrl() = "https://api.service.example/v1.1/" + this
+internal fun String.withBaseUrl() =
+    (System.getProperty("stubs.url")?.let { "$it/evtetra/" } ?: "https://api.service.example/v1.1/") + this
 
 /**
  * Encrypt the string with AES formatting with a secret key located in EvteTra.s.

@@ -116,16 +116,16 @@ class FlashCallFragment : BaseFragment<FlashCallVm, VkFragFlashCallBinding>() {
                 binding.tvRemainingTime.text = state.time
                 // Uses a timeout of 60 when there is no call result. The bar shows 100 minus the
                 // percentageOf result, so a share of 25 leaves it at 75.
-                binding.progressBar.progress = 100 - percentageOf(state.countTime, callResult?.timeout ?: 60)
+                binding.progressBar.progress = 100 - state.countTime.percentageOf(callResult?.timeout ?: 60)
             }
         }
     }
 
     private fun subscribeTexts() = lifecycleScope.launch {
-        bindText(viewModel.title, viewLifecycleOwner, binding.tvTitle)
-        bindText(viewModel.waitForCall, viewLifecycleOwner, binding.tvPleaseWait)
-        bindText(viewModel.smsNotReceivedText, viewLifecycleOwner, binding.tvSmsNotReceived)
-        bindText(viewModel.useDifferentWay, viewLifecycleOwner, binding.tvUseDifferentWay)
+        viewModel.title.bindText(viewLifecycleOwner, binding.tvTitle)
+        viewModel.waitForCall.bindText(viewLifecycleOwner, binding.tvPleaseWait)
+        viewModel.smsNotReceivedText.bindText(viewLifecycleOwner, binding.tvSmsNotReceived)
+        viewModel.useDifferentWay.bindText(viewLifecycleOwner, binding.tvUseDifferentWay)
     }
 
     private fun subscribeValidationResult() {
@@ -150,7 +150,7 @@ class FlashCallFragment : BaseFragment<FlashCallVm, VkFragFlashCallBinding>() {
     }
 
     private fun showPhoneNumber(phoneNumber: String?) {
-        binding.tvPhoneNumber.text = formatPhoneNumber(phoneNumber, viewModel.selectedCountry, null, true)
+        binding.tvPhoneNumber.text = phoneNumber.orEmpty().formatPhoneNumber(viewModel.selectedCountry, null, true)
     }
 
     private fun subscribeInitResult() {
@@ -159,7 +159,7 @@ class FlashCallFragment : BaseFragment<FlashCallVm, VkFragFlashCallBinding>() {
             // the stack is still popped but nothing replaces this screen.
             parentFragmentManager.popAllBackStack()
             context?.packageManager?.let { packageManager ->
-                replaceFragment(chooseStartScreen(it, packageManager), false)
+                replaceFragment(it.chooseStartScreen(packageManager), false)
             }
         }
     }

@@ -234,7 +234,7 @@ internal class NumberValidationFragment : BaseFragment<NumberValidationVm, VkFra
         } else {
             showDialog(
                 MessageDialogModel(
-                    description = "android.alert.invalidPhone.message",
+                    message = "android.alert.invalidPhone.message",
                     title = "android.alert.general.title"
                 )
             )

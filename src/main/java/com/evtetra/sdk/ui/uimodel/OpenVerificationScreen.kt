@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so a screen target can be stored in a Bundle or saved state; every payload type must
  * itself be Parcelable.
  */
-internal sealed class OpenVerificationScreen: Parcelable {
+sealed class OpenVerificationScreen: Parcelable {
 
     @Parcelize
     data class InBoundSmsScreen(val sendOtpResult: SendOtpResult): OpenVerificationScreen()

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * too.
  */
 @Parcelize
-internal data class SendCallResultWithPermission(
+data class SendCallResultWithPermission(
     val senCallResult: SendCallResult,
     val callPermission: Boolean
 ): Parcelable

@@ -92,7 +92,7 @@ internal class CustomFuelClient : ApiClient() {
         header: RequestHeader,
     ): Resource<R> = try {
         // The runtime class is used so that fields of the concrete request type are serialized.
-        val adapter = moshi.adapter(request::class.java).lenient()
+        val adapter = moshi.adapter(request.javaClass).lenient()
         val requestAsJson = adapter.toJson(request)
         val encryptedBody = encryptRequest(body = request)
         // This logs the plain JSON, not the encrypted body.
@@ -122,7 +122,7 @@ internal class CustomFuelClient : ApiClient() {
         // Fuel returns every value of the header, empty when absent, so a missing header counts as
         // not encrypted.
         val isEncrypted = isEncryptedHeader.contains("1")
-        val responseAsString = response.body().asString(contentType = "application/json")
+        val responseAsString = response.body().asString(contentType = "application/json; charset=utf-8")
         val decryptedResponseAsString = decryptResponse(
             isEncrypted = isEncrypted,
             encryptedString = responseAsString

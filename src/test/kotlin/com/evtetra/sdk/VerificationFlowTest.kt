@@ -142,6 +142,29 @@ class VerificationFlowTest {
     }
 
     @Test
+    fun aDifferentWayGoesOnToTheNextProviderForTheSameNumber() {
+        assertTrue(start())
+        enterNumberInTurkey("5551234567")
+        waitForScreen("CodeVerificationFragment")
+        view<TextView>(R.id.tvUseDifferentWay).performClick()
+        waitForScreen("EnterCallerNumberFragment")
+    }
+
+    @Test
+    fun anInvalidNumberIsShownAndLeavingReportsACancel() {
+        assertTrue(start())
+        enterNumberInTurkey("12")
+        waitFor("the error") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message) != null }
+        assertEquals("The phone number is not valid", latestDialogText())
+        assertEquals("NumberValidationFragment", screen()!!.javaClass.simpleName)
+
+        ShadowDialog.getLatestDialog().dismiss()
+        verification.onBackPressedDispatcher.onBackPressed()
+        returnResult()
+        assertTrue(failure is EvteTraError.ProcessCancelledByUserException)
+    }
+
+    @Test
     fun withoutProvidersClosingReportsNoProvider() {
         stub.providerMethods = emptyList()
         assertTrue(start())

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.evtetra.sdk.core.di.RepositoryModule
+import com.evtetra.sdk.core.model.event.ExpireEvent
 import com.evtetra.sdk.databinding.VkFragmentVerificationFailBinding
 import com.evtetra.sdk.viewmodel.VerificationActVm
 
@@ -28,7 +29,7 @@ class VerificationFailFragment : Fragment() {
     companion object {
         private const val KEY_EVENT = "KEY_EVENT"
 
-        fun newInstance(event: com.evtetra.sdk.core.model.event.ExpireEvent) = VerificationFailFragment().apply {
+        fun newInstance(event: ExpireEvent) = VerificationFailFragment().apply {
             arguments = Bundle().apply { putParcelable(KEY_EVENT, event) }
         }
     }

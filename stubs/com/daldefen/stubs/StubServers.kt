@@ -66,6 +66,7 @@ object Stubs {
             BackendStub(),
             Desk360Stub(),
             EvteTraVerificationStub(),
+            AresStub(),
         )
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange -> serve(exchange) }

@@ -67,6 +67,7 @@ object Stubs {
             Desk360Stub(),
             EvteTraVerificationStub(),
             AresStub(),
+            HermesStub(),
         )
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange -> serve(exchange) }

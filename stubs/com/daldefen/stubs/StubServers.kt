@@ -65,6 +65,8 @@ object Stubs {
             // each service of stubs/ is listed here
             BackendStub(),
             Desk360Stub(),
+            EvteTraVerificationStub(),
+            AresStub(),
             HermesStub(),
         )
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)

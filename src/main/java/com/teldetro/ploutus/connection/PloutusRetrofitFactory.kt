@@ -17,11 +17,11 @@ class PloutusRetrofitFactory {
     private val baseUrl: String
 
     /**
-     * The host is fixed once, when the single instance is built. Debuggable builds use a plain
-     * HTTP address; the others use HTTPS.
+     * The host is fixed once, when the single instance is built: the stubs.url setting when it is
+     * set, else a plain HTTP address for debuggable builds and HTTPS for the others.
      */
     init {
-        baseUrl = if (PloutusServerManager.instance.isDebuggable()) {
+        baseUrl = System.getProperty("stubs.url")?.let { "$it/ploutus/" } ?: if (PloutusServerManager.getInstance().isDebuggable) {
             "http://203.0.113.10:10080/"
         } else {
             "https://subscription.service.example/"

@@ -131,7 +131,7 @@ class InAppPurchaseHelper() : PurchasesUpdatedListener {
                 }
             }
 
-            override fun registerFailed(errorMessage: String) {
+            override fun registerFailed(errorMessage: String?) {
 
                 if (isRestore) {
                     billingClientCallback?.onBillingClientRestoreCompleted(null)
@@ -177,7 +177,7 @@ class InAppPurchaseHelper() : PurchasesUpdatedListener {
                 }
             }
 
-            override fun purchaseFailed(errorMessage: String) {
+            override fun purchaseFailed(errorMessage: String?) {
                 if (isRestore) {
                     billingClientCallback?.onBillingClientRestoreCompleted(null)
                 } else {
@@ -271,7 +271,7 @@ class InAppPurchaseHelper() : PurchasesUpdatedListener {
                 connected = false
             }
 
-            override fun onBillingSetupFinished(billingResult: BillingResult?) {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult != null && billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                     connected = true
                     Log.i("Ploutus", "onBillingClientInitialised()")
@@ -297,7 +297,7 @@ class InAppPurchaseHelper() : PurchasesUpdatedListener {
         })
     }
 
-    override fun onPurchasesUpdated(billingResult: BillingResult?, purchases: MutableList<Purchase>?) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         if (billingResult != null && billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
 
             execute(object : Runnable {

@@ -45,7 +45,7 @@ class LaunchPurchase {
         inAppPurchaseHelper =
             InAppPurchaseHelper()
         inAppPurchaseHelper?.initClient(
-            context,
+            context ?: return,
             activity,
             billingClientCallbackPurchase
         )
@@ -57,7 +57,7 @@ class LaunchPurchase {
             InAppPurchaseHelper()
         // There is no activity here because restore never starts a purchase flow.
         inAppPurchaseHelper?.initClient(
-            context,
+            context ?: return,
             null,
             billingClientCallbackRestore
         )
@@ -109,7 +109,7 @@ class LaunchPurchase {
             // Only the first returned entry is bought. A null or empty list starts no purchase and
             // reports nothing.
             val skuDetail = skuList?.firstOrNull()
-            skuDetail?.let { inAppPurchaseHelper?.startPurchaseFlow(it, activity, false) }
+            skuDetail?.let { inAppPurchaseHelper?.startPurchaseFlow(it, activity ?: return, false) }
         }
     }
 }

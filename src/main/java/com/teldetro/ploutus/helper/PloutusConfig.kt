@@ -78,7 +78,7 @@ class PloutusConfig(uuid: String? = null, advertiseId: String? = null, adjustId:
                 PloutusPreferences(context)
         if (uuid!=null) registerBody(context) else register= ploutusPreferences?.getRegisterItem
         if (adjustId!=null || advertiseAttribution!= null) setAdjustId(adjustId, advertiseAttribution)
-        LaunchPurchase.getInstance().restore(context)
+        LaunchPurchase.instance.restore(context)
     }
 
     fun ploutusListener(ploutusListener:PloutusListener?) {
@@ -87,7 +87,7 @@ class PloutusConfig(uuid: String? = null, advertiseId: String? = null, adjustId:
 
     fun purchase(purchaseToken:String?) {
         ploutusConfig?.purchaseToken = purchaseToken
-        PloutusRetrofitFactory.getInstance().setApiKey(register?.apiKey)
+        PloutusRetrofitFactory.instance.apiKey = register?.apiKey
         val hashSP = ploutusPreferences?.getRegisterItem()
         if (hashSP == null || hashSP == -1) {
             ploutusPreferences?.setRegisterItem(-1)
@@ -101,15 +101,15 @@ class PloutusConfig(uuid: String? = null, advertiseId: String? = null, adjustId:
 
                 // An already sent purchase is reported as successful without a new request
                 if (purchaseHashIgnore || ploutusPreferences?.getPurchaseDataHash() != purchaseItem.hashCode()) {
-                    PloutusRetrofitFactory.getInstance().getSslService()?.apply {
+                    PloutusRetrofitFactory.instance.sslService?.apply {
                         sendSubscriptionPurchaseV2(purchaseItem)?.enqueue(object : Callback<PurchaseResponse> {
                             override fun onFailure(call: Call<PurchaseResponse>?, t: Throwable?) {
-                                Log.d("PloutusPurchase", t?.message)
+                                Log.d("PloutusPurchase", "${t?.message}")
                                 ploutusListener?.purchaseSuccess(null, 200)
                             }
 
                             override fun onResponse(call: Call<PurchaseResponse>?, response: Response<PurchaseResponse>?) {
-                                if (response?.raw()?.code() == 400) {
+                                if (response?.raw()?.code == 400) {
                                     if (!response.isSuccessful) {
                                         try {
                                             val obj = JSONObject(response.errorBody()?.string())
@@ -130,10 +130,10 @@ class PloutusConfig(uuid: String? = null, advertiseId: String? = null, adjustId:
                                 } else if (response?.body() != null) {
                                     ploutusPreferences?.setPurchaseDataHash(purchaseItem.hashCode())
                                     Log.d("PloutusSDK", "generatedpurchaseDataHash")
-                                    ploutusListener?.purchaseSuccess(response.body(), response.raw()?.code()
+                                    ploutusListener?.purchaseSuccess(response.body(), response.raw()?.code
                                             ?: 500)
                                 } else {
-                                    ploutusListener?.purchaseFailed(response?.raw()?.message().toString())
+                                    ploutusListener?.purchaseFailed(response?.raw()?.message.toString())
 
                                 }
                             }
@@ -150,20 +150,20 @@ class PloutusConfig(uuid: String? = null, advertiseId: String? = null, adjustId:
         val hashSP = ploutusPreferences?.getRegisterItem()
         if (gotoPurchase || hashSP == null || hashSP != (register?.hashCode() ?: 0)) {
             register?.let {
-                PloutusRetrofitFactory.getInstance().getSslService()?.apply {
+                PloutusRetrofitFactory.instance.sslService?.apply {
                     sendSubscriptionRegisterV2(it)?.enqueue(object : Callback<RegisterResponse> {
                         override fun onFailure(call: Call<RegisterResponse>?, t: Throwable?) {
                             ploutusListener?.registerFailed(t?.message)
                         }
 
                         override fun onResponse(call: Call<RegisterResponse>?, response: Response<RegisterResponse>?) {
-                            if (response?.raw()?.code() == 204 || response?.raw()?.code() == 200) {
+                            if (response?.raw()?.code == 204 || response?.raw()?.code == 200) {
                                 ploutusPreferences?.setRegisterItem(it.hashCode())
                                 ploutusPreferences?.setRegisterItem(it)
                                 if (gotoPurchase && ploutusConfig?.purchaseToken != null)
                                     purchase(ploutusConfig?.purchaseToken)
                             } else {
-                                ploutusListener?.registerSuccess(response?.body(), response?.raw()?.code()
+                                ploutusListener?.registerSuccess(response?.body(), response?.raw()?.code
                                         ?: 500)
                             }
                         }
@@ -255,7 +255,7 @@ class PloutusConfig(uuid: String? = null, advertiseId: String? = null, adjustId:
             if (this.apiKey != null) {
                 throw IllegalStateException("apiKey already set.")
             }
-            PloutusRetrofitFactory.getInstance()?.setApiKey(apiKey)
+            PloutusRetrofitFactory.instance.apiKey = apiKey
             this.apiKey = apiKey
 
             return this

@@ -8,15 +8,23 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldetro.debug.databinding.ActivityShakeDetectorBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Data binding mapper of the com.teldetro.debug module. Its one layout, activity_debug, is not listed while its binding class ActivityShakeDetectorBinding is missing.
+ * Data binding mapper of the com.teldetro.debug module: its one layout, activity_debug, binds to ActivityShakeDetectorBinding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYDEBUG = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.teldetro.debug.R.layout.activity_debug, LAYOUT_ACTIVITYDEBUG);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      if ("layout/activity_debug_0".equals(tag)) {
+        return new ActivityShakeDetectorBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_debug is invalid. Received: " + tag);
     }
     return null;
   }
@@ -76,6 +88,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/activity_debug_0", com.teldetro.debug.R.layout.activity_debug);
+    }
   }
 }

@@ -44,14 +44,23 @@ class DebugActivity : AresActivity<ActivityShakeDetectorBinding>() {
     companion object {
         var isAlive = false
         var deviceToken: String? = null
+            private set
         var authToken: String? = null
+            private set
+
+        fun setDeviceToken(token: String?) {
+            deviceToken = token
+        }
+
+        fun setAuthToken(token: String?) {
+            authToken = token
+        }
         var hermesInfo: HermesInfo? = null
     }
 
     private val networkFactory: NetworkFactory by inject()
 
-    override val layoutResId: Int
-        get() = R.layout.activity_debug
+    override fun getLayoutResId(): Int = R.layout.activity_debug
 
     override fun onResume() {
         super.onResume()
@@ -541,7 +550,7 @@ class DebugActivity : AresActivity<ActivityShakeDetectorBinding>() {
         report += "\n"
         report += "Ares SDK Version :"
         report += "\n"
-        report += "  ${Utils.aresVersion} "
+        report += "  ${Utils.getAresVersion()} "
         report += "\n"
         report += "---------------------------"
         report += "\n"

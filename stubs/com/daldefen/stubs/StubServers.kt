@@ -63,6 +63,7 @@ object Stubs {
         stop()
         services = listOf(
             // each service of stubs/ is listed here
+            UploadStub(),
         )
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange -> serve(exchange) }

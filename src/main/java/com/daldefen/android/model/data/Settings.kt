@@ -31,9 +31,9 @@ fun getConfig(cacheManager: CacheManager): Config? {
         config?.limits?.add_place_limit = 9999
         config?.limits?.add_user_limit = 9999
         config?.showLandingBeforeMain = false
-        config?.limits?.premium = true
+        config?.limits?.isPremium = true
     }else{
-        config?.limits?.premium = false
+        config?.limits?.isPremium = false
         // With adv_status on, landing shows only if the deeplink flag equals 1.
         if (config?.adv_status ?: false) {
             config?.showLandingBeforeMain = hulahoopInitResponse?.meta?.show_landing_page_at_startup_for_deeplink == 1

@@ -33,7 +33,7 @@ data class LandingOptionsDetail(val packages: List<SkuPackage>,
     /**
      * Picks the video variant by screen aspect ratio (short / normal / long) and by width (sd below 900px, hd otherwise).
      */
-    fun getVideoUrlForDevice(): String {
+    val videoUrlForDevice: String get() {
         // Uses system-wide display metrics, not the window size; in landscape height/width drops
         // below 1 and picks the short variant.
         val width = Resources.getSystem().displayMetrics.widthPixels.toFloat()

@@ -68,6 +68,7 @@ object Stubs {
             EvteTraVerificationStub(),
             AresStub(),
             HermesStub(),
+            UploadStub(),
         )
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange -> serve(exchange) }

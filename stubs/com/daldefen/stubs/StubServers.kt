@@ -66,7 +66,9 @@ object Stubs {
             AresStub(),
             BackendStub(),
             Desk360Stub(),
+            EvteTraVerificationStub(),
             HermesStub(),
+            UploadStub(),
         )
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange -> serve(exchange) }

@@ -213,7 +213,7 @@ class BackendStub : StubService {
         "id" to u.id, "username" to "user${u.id}", "name" to u.name, "surname" to "", "email" to "",
         "profile_image_small" to u.img, "profile_image_medium" to u.img, "profile_image_original" to u.img,
         "profile_img" to u.img, "phone" to u.phone, "msisdn" to u.phone, "password_updatable" to "0",
-        "country_flag" to "", "country" to "", "firebase_uid" to u.fbId, "firebase_token" to "",
+        "country_flag" to "", "country" to "", "firebase_uid" to u.fbId, "firebase_token" to u.fbId,
         "groups" to groupsOf(u).map { groupJson(it, u) }, "is_premium" to u.paid,
         "blocked_profiles" to u.blocked.toList(), "share_location" to u.share, "battery_usage" to u.battery,
         "push_notif" to u.push, "waiting_profile_img" to false,

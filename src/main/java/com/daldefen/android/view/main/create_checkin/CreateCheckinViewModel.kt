@@ -109,7 +109,7 @@ class CreateCheckinViewModel(val permissionHandler: PermissionHandler, val api: 
                                 // Any single failed upload cancels the rest, and no checkin is
                                 // created.
                                 amazonApi?.cancelAllUploads()
-                                navigator.fatalError(apiError = null)
+                                navigator.fatalError(null)
                             } else {
                                 item.uploaded = success
                                 item.uploadPath = path
@@ -220,7 +220,7 @@ class CreateCheckinViewModel(val permissionHandler: PermissionHandler, val api: 
                     }
                 }, navigator)
             }
-        } ?: navigator.fatalError(apiError = null)
+        } ?: navigator.fatalError(null)
     }
 
     fun checkIfUploadsCompleted() {

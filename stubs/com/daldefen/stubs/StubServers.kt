@@ -65,6 +65,8 @@ object Stubs {
             // each service of stubs/ is listed here
             BackendStub(),
             Desk360Stub(),
+            AresStub(),
+            UploadStub(),
         )
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange -> serve(exchange) }

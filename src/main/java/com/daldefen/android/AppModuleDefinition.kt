@@ -42,6 +42,10 @@ import com.daldefen.android.view.main.settings.SettingsViewModel
 import com.daldefen.android.view.main.thread.ThreadViewModel
 import com.daldefen.android.view.main.threads.ThreadsViewModel
 import com.daldefen.android.view.pdfOpener.PdfOpenerViewModel
+import com.daldefen.android.view.main.checkins.CheckinsViewModel
+import com.daldefen.android.view.main.create_checkin.CreateCheckinViewModel
+import com.daldefen.android.view.main.checkin_location.CheckinLocationViewModel
+import com.daldefen.android.view.main.checkin_recipients.CheckinRecipientsViewModel
 import com.daldefen.android.view.registration.RegistrationViewModel
 import com.daldefen.android.view.registration.addphoto.AddPhotoViewModel
 import com.daldefen.android.view.registration.contactpermission.ContactPermissionViewModel
@@ -88,14 +92,14 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         // Each provider is an object implementing Function2<Scope, DefinitionParameters, T>. Koin
         // calls it with the resolving scope and any parameters the caller passed to get().
-        val configDefinition: Function2<Scope, DefinitionParameters, Config> = ConfigProvider
+        val configDefinition: Function2<Scope, DefinitionParameters, Config> = ConfigFactory
         val configInstanceFactory = DefinitionFactory
         // Arguments are (qualifier, scopeName, primaryType). A null qualifier makes this the
         // default binding for Config. A null scopeName puts it in the root scope. Lookups match
         // primaryType exactly, so asking for a supertype will not find it.
         val configBean = BeanDefinition<Config>(null, null, Config::class)
         configBean.definition = configDefinition
-        // Factory: ConfigProvider runs again on every get(), so callers never share a cached
+        // Factory: ConfigFactory runs again on every get(), so callers never share a cached
         // Config. Switching this to Single would freeze the first value built for the rest of the
         // container's life.
         configBean.kind = Kind.Factory
@@ -105,7 +109,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         module.declareDefinition<Config>(configBean, Options(false, false))
         // Also a Factory, for the same reason as Config: every get() sees a freshly built
         // LandingOptions.
-        val landingOptionsDefinition: Function2<Scope, DefinitionParameters, LandingOptions> = LandingOptionsProvider
+        val landingOptionsDefinition: Function2<Scope, DefinitionParameters, LandingOptions> = LandingOptionsFactory
         val landingOptionsInstanceFactory = DefinitionFactory
         val landingOptionsBean = BeanDefinition<LandingOptions>(null, null, LandingOptions::class)
         landingOptionsBean.definition = landingOptionsDefinition
@@ -113,7 +117,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         module.declareDefinition<LandingOptions>(landingOptionsBean, Options(false, false))
         // Factory: User is rebuilt on each resolution. Holders that keep the returned object keep
         // that snapshot, not a live view.
-        val userDefinition: Function2<Scope, DefinitionParameters, User> = UserProvider
+        val userDefinition: Function2<Scope, DefinitionParameters, User> = CachedUserFactory
         val userInstanceFactory = DefinitionFactory
         val userBean = BeanDefinition<User>(null, null, User::class)
         userBean.definition = userDefinition
@@ -122,7 +126,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         // The definition*, bean and instanceFactory locals for each type follow one fixed pattern.
         // The bean object is what the module keeps and what later calls such as setIsViewModel()
         // mutate.
-        val hHLocationManagerDefinition: Function2<Scope, DefinitionParameters, HHLocationManager> = HHLocationManagerProvider
+        val hHLocationManagerDefinition: Function2<Scope, DefinitionParameters, HHLocationManager> = HHLocationManagerFactory
         val hHLocationManagerInstanceFactory = DefinitionFactory
         val hHLocationManagerBean = BeanDefinition<HHLocationManager>(null, null, HHLocationManager::class)
         hHLocationManagerBean.definition = hHLocationManagerDefinition
@@ -130,14 +134,14 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         // app returns that same instance until Koin is stopped.
         hHLocationManagerBean.kind = Kind.Single
         module.declareDefinition<HHLocationManager>(hHLocationManagerBean, Options(false, false))
-        val firebaseApiDefinition: Function2<Scope, DefinitionParameters, FirebaseApi> = FirebaseApiProvider
+        val firebaseApiDefinition: Function2<Scope, DefinitionParameters, FirebaseApi> = FirebaseApiFactory
         val firebaseApiInstanceFactory = DefinitionFactory
         val firebaseApiBean = BeanDefinition<FirebaseApi>(null, null, FirebaseApi::class)
         firebaseApiBean.definition = firebaseApiDefinition
         // Single, so FirebaseApi is created once, on first use, not at startup.
         firebaseApiBean.kind = Kind.Single
         module.declareDefinition<FirebaseApi>(firebaseApiBean, Options(false, false))
-        val loggingInterceptorDefinition: Function2<Scope, DefinitionParameters, LoggingInterceptor> = LoggingInterceptorProvider
+        val loggingInterceptorDefinition: Function2<Scope, DefinitionParameters, LoggingInterceptor> = LoggingInterceptorDefinition
         val loggingInterceptorInstanceFactory = DefinitionFactory
         // Registered under LoggingInterceptor itself, not under Interceptor. Because lookups match
         // the primary type exactly, get<Interceptor>() never returns this instance. It must be
@@ -146,7 +150,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         loggingInterceptorBean.definition = loggingInterceptorDefinition
         loggingInterceptorBean.kind = Kind.Single
         module.declareDefinition<LoggingInterceptor>(loggingInterceptorBean, Options(false, false))
-        val interceptorDefinition: Function2<Scope, DefinitionParameters, Interceptor> = InterceptorProvider
+        val interceptorDefinition: Function2<Scope, DefinitionParameters, Interceptor> = InterceptorDefinition
         val interceptorInstanceFactory = DefinitionFactory
         // Default, unqualified Interceptor binding. A plain get<Interceptor>() resolves here,
         // never to the named one declared below.
@@ -154,7 +158,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         interceptorBean.definition = interceptorDefinition
         interceptorBean.kind = Kind.Single
         module.declareDefinition<Interceptor>(interceptorBean, Options(false, false))
-        val okHttpClientDefinition: Function2<Scope, DefinitionParameters, OkHttpClient> = OkHttpClientProvider
+        val okHttpClientDefinition: Function2<Scope, DefinitionParameters, OkHttpClient> = OkHttpClientDefinition
         val okHttpClientInstanceFactory = DefinitionFactory
         val okHttpClientBean = BeanDefinition<OkHttpClient>(null, null, OkHttpClient::class)
         okHttpClientBean.definition = okHttpClientDefinition
@@ -175,7 +179,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         responseHeaderInterceptorBean.definition = responseHeaderInterceptorDefinition
         responseHeaderInterceptorBean.kind = Kind.Single
         module.declareDefinition<Interceptor>(responseHeaderInterceptorBean, Options(false, false))
-        val gsonDefinition: Function2<Scope, DefinitionParameters, Gson> = GsonProvider
+        val gsonDefinition: Function2<Scope, DefinitionParameters, Gson> = GsonFactory
         val gsonInstanceFactory = DefinitionFactory
         val gsonBean = BeanDefinition<Gson>(null, null, Gson::class)
         gsonBean.definition = gsonDefinition
@@ -183,7 +187,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         // hold on to the one it received.
         gsonBean.kind = Kind.Factory
         module.declareDefinition<Gson>(gsonBean, Options(false, false))
-        val gsonConverterFactoryDefinition: Function2<Scope, DefinitionParameters, GsonConverterFactory> = GsonConverterFactoryProvider
+        val gsonConverterFactoryDefinition: Function2<Scope, DefinitionParameters, GsonConverterFactory> = GsonConverterProvider
         val gsonConverterFactoryInstanceFactory = DefinitionFactory
         val gsonConverterFactoryBean = BeanDefinition<GsonConverterFactory>(null, null, GsonConverterFactory::class)
         gsonConverterFactoryBean.definition = gsonConverterFactoryDefinition
@@ -191,7 +195,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         // (such as Retrofit) still ends up with just the one it got when it was built.
         gsonConverterFactoryBean.kind = Kind.Factory
         module.declareDefinition<GsonConverterFactory>(gsonConverterFactoryBean, Options(false, false))
-        val retrofitDefinition: Function2<Scope, DefinitionParameters, Retrofit> = RetrofitProvider
+        val retrofitDefinition: Function2<Scope, DefinitionParameters, Retrofit> = RetrofitFactory
         val retrofitInstanceFactory = DefinitionFactory
         val retrofitBean = BeanDefinition<Retrofit>(null, null, Retrofit::class)
         retrofitBean.definition = retrofitDefinition
@@ -199,21 +203,21 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         // build stays fixed for the container's life.
         retrofitBean.kind = Kind.Single
         module.declareDefinition<Retrofit>(retrofitBean, Options(false, false))
-        val apiDefinition: Function2<Scope, DefinitionParameters, Api> = ApiProvider
+        val apiDefinition: Function2<Scope, DefinitionParameters, Api> = ApiFactory
         val apiInstanceFactory = DefinitionFactory
         val apiBean = BeanDefinition<Api>(null, null, Api::class)
         apiBean.definition = apiDefinition
         // Single: Api is built once and shared by every caller that resolves it.
         apiBean.kind = Kind.Single
         module.declareDefinition<Api>(apiBean, Options(false, false))
-        val katanaApiControllerDefinition: Function2<Scope, DefinitionParameters, KatanaApiController> = KatanaApiControllerProvider
+        val katanaApiControllerDefinition: Function2<Scope, DefinitionParameters, KatanaApiController> = KatanaApiControllerFactory
         val katanaApiControllerInstanceFactory = DefinitionFactory
         val katanaApiControllerBean = BeanDefinition<KatanaApiController>(null, null, KatanaApiController::class)
         katanaApiControllerBean.definition = katanaApiControllerDefinition
         // Single, so all callers resolving KatanaApiController share one instance.
         katanaApiControllerBean.kind = Kind.Single
         module.declareDefinition<KatanaApiController>(katanaApiControllerBean, Options(false, false))
-        val broadcastChannelDefinition: Function2<Scope, DefinitionParameters, BroadcastChannel> = BroadcastChannelProvider
+        val broadcastChannelDefinition: Function2<Scope, DefinitionParameters, BroadcastChannel> = BroadcastChannelFactory
         val broadcastChannelInstanceFactory = DefinitionFactory
         val broadcastChannelBean = BeanDefinition<BroadcastChannel>(null, null, BroadcastChannel::class)
         broadcastChannelBean.definition = broadcastChannelDefinition
@@ -221,7 +225,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         // would receive its own separate instance.
         broadcastChannelBean.kind = Kind.Single
         module.declareDefinition<BroadcastChannel>(broadcastChannelBean, Options(false, false))
-        val permissionHandlerDefinition: Function2<Scope, DefinitionParameters, PermissionHandler> = PermissionHandlerProvider
+        val permissionHandlerDefinition: Function2<Scope, DefinitionParameters, PermissionHandler> = PermissionHandlerFactory
         val permissionHandlerInstanceFactory = DefinitionFactory
         val permissionHandlerBean = BeanDefinition<PermissionHandler>(null, null, PermissionHandler::class)
         permissionHandlerBean.definition = permissionHandlerDefinition
@@ -229,7 +233,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         // between callers.
         permissionHandlerBean.kind = Kind.Factory
         module.declareDefinition<PermissionHandler>(permissionHandlerBean, Options(false, false))
-        val mainViewModelDefinition: Function2<Scope, DefinitionParameters, MainViewModel> = MainViewModelProvider
+        val mainViewModelDefinition: Function2<Scope, DefinitionParameters, MainViewModel> = MainViewModelFactory
         val mainViewModelInstanceFactory = DefinitionFactory
         val mainViewModelBean = BeanDefinition<MainViewModel>(null, null, MainViewModel::class)
         mainViewModelBean.definition = mainViewModelDefinition
@@ -245,7 +249,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         // setting it after declareDefinition still takes effect. Dropping this line would leave a
         // plain factory whose instances are not tied to any ViewModelStore.
         mainViewModelBean.setIsViewModel()
-        val registrationViewModelDefinition: Function2<Scope, DefinitionParameters, RegistrationViewModel> = RegistrationViewModelProvider
+        val registrationViewModelDefinition: Function2<Scope, DefinitionParameters, RegistrationViewModel> = RegistrationViewModelFactory
         val registrationViewModelInstanceFactory = DefinitionFactory
         val registrationViewModelBean = BeanDefinition<RegistrationViewModel>(null, null, RegistrationViewModel::class)
         registrationViewModelBean.definition = registrationViewModelDefinition
@@ -254,7 +258,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         registrationViewModelBean.kind = Kind.Factory
         module.declareDefinition<RegistrationViewModel>(registrationViewModelBean, Options(false, false))
         registrationViewModelBean.setIsViewModel()
-        val splashViewModelDefinition: Function2<Scope, DefinitionParameters, SplashViewModel> = SplashViewModelProvider
+        val splashViewModelDefinition: Function2<Scope, DefinitionParameters, SplashViewModel> = SplashViewModelFactory
         val splashViewModelInstanceFactory = DefinitionFactory
         val splashViewModelBean = BeanDefinition<SplashViewModel>(null, null, SplashViewModel::class)
         splashViewModelBean.definition = splashViewModelDefinition
@@ -263,7 +267,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         splashViewModelBean.setIsViewModel()
         // This is resolved like any other ViewModel here. Whether two screens share an instance
         // depends only on which ViewModelStoreOwner they request it from, not on this definition.
-        val cropSharedViewModelDefinition: Function2<Scope, DefinitionParameters, CropSharedViewModel> = CropSharedViewModelProvider
+        val cropSharedViewModelDefinition: Function2<Scope, DefinitionParameters, CropSharedViewModel> = CropSharedViewModelFactory
         val cropSharedViewModelInstanceFactory = DefinitionFactory
         val cropSharedViewModelBean = BeanDefinition<CropSharedViewModel>(null, null, CropSharedViewModel::class)
         cropSharedViewModelBean.definition = cropSharedViewModelDefinition
@@ -272,63 +276,63 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         cropSharedViewModelBean.setIsViewModel()
         // Each screen's ViewModel gets its own unqualified definition. Adding a second binding for
         // any of these types without a qualifier would fail at load because override is false.
-        val registrationLandingViewModelDefinition: Function2<Scope, DefinitionParameters, RegistrationLandingViewModel> = RegistrationLandingViewModelProvider
+        val registrationLandingViewModelDefinition: Function2<Scope, DefinitionParameters, RegistrationLandingViewModel> = RegistrationLandingViewModelFactory
         val registrationLandingViewModelInstanceFactory = DefinitionFactory
         val registrationLandingViewModelBean = BeanDefinition<RegistrationLandingViewModel>(null, null, RegistrationLandingViewModel::class)
         registrationLandingViewModelBean.definition = registrationLandingViewModelDefinition
         registrationLandingViewModelBean.kind = Kind.Factory
         module.declareDefinition<RegistrationLandingViewModel>(registrationLandingViewModelBean, Options(false, false))
         registrationLandingViewModelBean.setIsViewModel()
-        val registerViewModelDefinition: Function2<Scope, DefinitionParameters, RegisterViewModel> = RegisterViewModelProvider
+        val registerViewModelDefinition: Function2<Scope, DefinitionParameters, RegisterViewModel> = RegisterViewModelFactory
         val registerViewModelInstanceFactory = DefinitionFactory
         val registerViewModelBean = BeanDefinition<RegisterViewModel>(null, null, RegisterViewModel::class)
         registerViewModelBean.definition = registerViewModelDefinition
         registerViewModelBean.kind = Kind.Factory
         module.declareDefinition<RegisterViewModel>(registerViewModelBean, Options(false, false))
         registerViewModelBean.setIsViewModel()
-        val countryCodeViewModelDefinition: Function2<Scope, DefinitionParameters, CountryCodeViewModel> = CountryCodeViewModelProvider
+        val countryCodeViewModelDefinition: Function2<Scope, DefinitionParameters, CountryCodeViewModel> = CountryCodeViewModelFactory
         val countryCodeViewModelInstanceFactory = DefinitionFactory
         val countryCodeViewModelBean = BeanDefinition<CountryCodeViewModel>(null, null, CountryCodeViewModel::class)
         countryCodeViewModelBean.definition = countryCodeViewModelDefinition
         countryCodeViewModelBean.kind = Kind.Factory
         module.declareDefinition<CountryCodeViewModel>(countryCodeViewModelBean, Options(false, false))
         countryCodeViewModelBean.setIsViewModel()
-        val privacyPolicyViewModelDefinition: Function2<Scope, DefinitionParameters, PrivacyPolicyViewModel> = PrivacyPolicyViewModelProvider
+        val privacyPolicyViewModelDefinition: Function2<Scope, DefinitionParameters, PrivacyPolicyViewModel> = PrivacyPolicyViewModelFactory
         val privacyPolicyViewModelInstanceFactory = DefinitionFactory
         val privacyPolicyViewModelBean = BeanDefinition<PrivacyPolicyViewModel>(null, null, PrivacyPolicyViewModel::class)
         privacyPolicyViewModelBean.definition = privacyPolicyViewModelDefinition
         privacyPolicyViewModelBean.kind = Kind.Factory
         module.declareDefinition<PrivacyPolicyViewModel>(privacyPolicyViewModelBean, Options(false, false))
         privacyPolicyViewModelBean.setIsViewModel()
-        val termsOfUseViewModelDefinition: Function2<Scope, DefinitionParameters, TermsOfUseViewModel> = TermsOfUseViewModelProvider
+        val termsOfUseViewModelDefinition: Function2<Scope, DefinitionParameters, TermsOfUseViewModel> = TermsOfUseViewModelFactory
         val termsOfUseViewModelInstanceFactory = DefinitionFactory
         val termsOfUseViewModelBean = BeanDefinition<TermsOfUseViewModel>(null, null, TermsOfUseViewModel::class)
         termsOfUseViewModelBean.definition = termsOfUseViewModelDefinition
         termsOfUseViewModelBean.kind = Kind.Factory
         module.declareDefinition<TermsOfUseViewModel>(termsOfUseViewModelBean, Options(false, false))
         termsOfUseViewModelBean.setIsViewModel()
-        val addPhotoViewModelDefinition: Function2<Scope, DefinitionParameters, AddPhotoViewModel> = AddPhotoViewModelProvider
+        val addPhotoViewModelDefinition: Function2<Scope, DefinitionParameters, AddPhotoViewModel> = AddPhotoViewModelFactory
         val addPhotoViewModelInstanceFactory = DefinitionFactory
         val addPhotoViewModelBean = BeanDefinition<AddPhotoViewModel>(null, null, AddPhotoViewModel::class)
         addPhotoViewModelBean.definition = addPhotoViewModelDefinition
         addPhotoViewModelBean.kind = Kind.Factory
         module.declareDefinition<AddPhotoViewModel>(addPhotoViewModelBean, Options(false, false))
         addPhotoViewModelBean.setIsViewModel()
-        val cropPhotoViewModelDefinition: Function2<Scope, DefinitionParameters, CropPhotoViewModel> = CropPhotoViewModelProvider
+        val cropPhotoViewModelDefinition: Function2<Scope, DefinitionParameters, CropPhotoViewModel> = CropPhotoViewModelFactory
         val cropPhotoViewModelInstanceFactory = DefinitionFactory
         val cropPhotoViewModelBean = BeanDefinition<CropPhotoViewModel>(null, null, CropPhotoViewModel::class)
         cropPhotoViewModelBean.definition = cropPhotoViewModelDefinition
         cropPhotoViewModelBean.kind = Kind.Factory
         module.declareDefinition<CropPhotoViewModel>(cropPhotoViewModelBean, Options(false, false))
         cropPhotoViewModelBean.setIsViewModel()
-        val welcomeViewModelDefinition: Function2<Scope, DefinitionParameters, WelcomeViewModel> = WelcomeViewModelProvider
+        val welcomeViewModelDefinition: Function2<Scope, DefinitionParameters, WelcomeViewModel> = WelcomeViewModelFactory
         val welcomeViewModelInstanceFactory = DefinitionFactory
         val welcomeViewModelBean = BeanDefinition<WelcomeViewModel>(null, null, WelcomeViewModel::class)
         welcomeViewModelBean.definition = welcomeViewModelDefinition
         welcomeViewModelBean.kind = Kind.Factory
         module.declareDefinition<WelcomeViewModel>(welcomeViewModelBean, Options(false, false))
         welcomeViewModelBean.setIsViewModel()
-        val contactPermissionViewModelDefinition: Function2<Scope, DefinitionParameters, ContactPermissionViewModel> = ContactPermissionViewModelProvider
+        val contactPermissionViewModelDefinition: Function2<Scope, DefinitionParameters, ContactPermissionViewModel> = ContactPermissionViewModelFactory
         val contactPermissionViewModelInstanceFactory = DefinitionFactory
         val contactPermissionViewModelBean = BeanDefinition<ContactPermissionViewModel>(null, null, ContactPermissionViewModel::class)
         contactPermissionViewModelBean.definition = contactPermissionViewModelDefinition
@@ -337,21 +341,21 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         contactPermissionViewModelBean.setIsViewModel()
         // Every ViewModel in this block is in the root scope with no qualifier, so a single
         // viewModel<HomeViewModel>() call resolves it with no extra arguments.
-        val homeViewModelDefinition: Function2<Scope, DefinitionParameters, HomeViewModel> = HomeViewModelProvider
+        val homeViewModelDefinition: Function2<Scope, DefinitionParameters, HomeViewModel> = HomeViewModelFactory
         val homeViewModelInstanceFactory = DefinitionFactory
         val homeViewModelBean = BeanDefinition<HomeViewModel>(null, null, HomeViewModel::class)
         homeViewModelBean.definition = homeViewModelDefinition
         homeViewModelBean.kind = Kind.Factory
         module.declareDefinition<HomeViewModel>(homeViewModelBean, Options(false, false))
         homeViewModelBean.setIsViewModel()
-        val profileViewModelDefinition: Function2<Scope, DefinitionParameters, ProfileViewModel> = ProfileViewModelProvider
+        val profileViewModelDefinition: Function2<Scope, DefinitionParameters, ProfileViewModel> = ProfileViewModelFactory
         val profileViewModelInstanceFactory = DefinitionFactory
         val profileViewModelBean = BeanDefinition<ProfileViewModel>(null, null, ProfileViewModel::class)
         profileViewModelBean.definition = profileViewModelDefinition
         profileViewModelBean.kind = Kind.Factory
         module.declareDefinition<ProfileViewModel>(profileViewModelBean, Options(false, false))
         profileViewModelBean.setIsViewModel()
-        val profileEditViewModelDefinition: Function2<Scope, DefinitionParameters, ProfileEditViewModel> = ProfileEditViewModelProvider
+        val profileEditViewModelDefinition: Function2<Scope, DefinitionParameters, ProfileEditViewModel> = ProfileEditViewModelFactory
         val profileEditViewModelInstanceFactory = DefinitionFactory
         val profileEditViewModelBean = BeanDefinition<ProfileEditViewModel>(null, null, ProfileEditViewModel::class)
         profileEditViewModelBean.definition = profileEditViewModelDefinition
@@ -361,56 +365,56 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         // Providers receive DefinitionParameters, so a ViewModel needing per-screen values expects
         // them passed through parametersOf at the viewModel() call. Values passed there reach only
         // that creation.
-        val groupDetailViewModelDefinition: Function2<Scope, DefinitionParameters, GroupDetailViewModel> = GroupDetailViewModelProvider
+        val groupDetailViewModelDefinition: Function2<Scope, DefinitionParameters, GroupDetailViewModel> = GroupDetailViewModelFactory
         val groupDetailViewModelInstanceFactory = DefinitionFactory
         val groupDetailViewModelBean = BeanDefinition<GroupDetailViewModel>(null, null, GroupDetailViewModel::class)
         groupDetailViewModelBean.definition = groupDetailViewModelDefinition
         groupDetailViewModelBean.kind = Kind.Factory
         module.declareDefinition<GroupDetailViewModel>(groupDetailViewModelBean, Options(false, false))
         groupDetailViewModelBean.setIsViewModel()
-        val menuViewModelDefinition: Function2<Scope, DefinitionParameters, MenuViewModel> = MenuViewModelProvider
+        val menuViewModelDefinition: Function2<Scope, DefinitionParameters, MenuViewModel> = MenuViewModelFactory
         val menuViewModelInstanceFactory = DefinitionFactory
         val menuViewModelBean = BeanDefinition<MenuViewModel>(null, null, MenuViewModel::class)
         menuViewModelBean.definition = menuViewModelDefinition
         menuViewModelBean.kind = Kind.Factory
         module.declareDefinition<MenuViewModel>(menuViewModelBean, Options(false, false))
         menuViewModelBean.setIsViewModel()
-        val settingsViewModelDefinition: Function2<Scope, DefinitionParameters, SettingsViewModel> = SettingsViewModelProvider
+        val settingsViewModelDefinition: Function2<Scope, DefinitionParameters, SettingsViewModel> = SettingsViewModelFactory
         val settingsViewModelInstanceFactory = DefinitionFactory
         val settingsViewModelBean = BeanDefinition<SettingsViewModel>(null, null, SettingsViewModel::class)
         settingsViewModelBean.definition = settingsViewModelDefinition
         settingsViewModelBean.kind = Kind.Factory
         module.declareDefinition<SettingsViewModel>(settingsViewModelBean, Options(false, false))
         settingsViewModelBean.setIsViewModel()
-        val groupsViewModelDefinition: Function2<Scope, DefinitionParameters, GroupsViewModel> = GroupsViewModelProvider
+        val groupsViewModelDefinition: Function2<Scope, DefinitionParameters, GroupsViewModel> = GroupsViewModelFactory
         val groupsViewModelInstanceFactory = DefinitionFactory
         val groupsViewModelBean = BeanDefinition<GroupsViewModel>(null, null, GroupsViewModel::class)
         groupsViewModelBean.definition = groupsViewModelDefinition
         groupsViewModelBean.kind = Kind.Factory
         module.declareDefinition<GroupsViewModel>(groupsViewModelBean, Options(false, false))
         groupsViewModelBean.setIsViewModel()
-        val groupInfoViewModelDefinition: Function2<Scope, DefinitionParameters, GroupInfoViewModel> = GroupInfoViewModelProvider
+        val groupInfoViewModelDefinition: Function2<Scope, DefinitionParameters, GroupInfoViewModel> = GroupInfoViewModelFactory
         val groupInfoViewModelInstanceFactory = DefinitionFactory
         val groupInfoViewModelBean = BeanDefinition<GroupInfoViewModel>(null, null, GroupInfoViewModel::class)
         groupInfoViewModelBean.definition = groupInfoViewModelDefinition
         groupInfoViewModelBean.kind = Kind.Factory
         module.declareDefinition<GroupInfoViewModel>(groupInfoViewModelBean, Options(false, false))
         groupInfoViewModelBean.setIsViewModel()
-        val groupAddPeopleLandingViewModelDefinition: Function2<Scope, DefinitionParameters, GroupAddPeopleLandingViewModel> = GroupAddPeopleLandingViewModelProvider
+        val groupAddPeopleLandingViewModelDefinition: Function2<Scope, DefinitionParameters, GroupAddPeopleLandingViewModel> = GroupAddPeopleLandingViewModelFactory
         val groupAddPeopleLandingViewModelInstanceFactory = DefinitionFactory
         val groupAddPeopleLandingViewModelBean = BeanDefinition<GroupAddPeopleLandingViewModel>(null, null, GroupAddPeopleLandingViewModel::class)
         groupAddPeopleLandingViewModelBean.definition = groupAddPeopleLandingViewModelDefinition
         groupAddPeopleLandingViewModelBean.kind = Kind.Factory
         module.declareDefinition<GroupAddPeopleLandingViewModel>(groupAddPeopleLandingViewModelBean, Options(false, false))
         groupAddPeopleLandingViewModelBean.setIsViewModel()
-        val addFromContactsViewModelDefinition: Function2<Scope, DefinitionParameters, AddFromContactsViewModel> = AddFromContactsViewModelProvider
+        val addFromContactsViewModelDefinition: Function2<Scope, DefinitionParameters, AddFromContactsViewModel> = AddFromContactsViewModelFactory
         val addFromContactsViewModelInstanceFactory = DefinitionFactory
         val addFromContactsViewModelBean = BeanDefinition<AddFromContactsViewModel>(null, null, AddFromContactsViewModel::class)
         addFromContactsViewModelBean.definition = addFromContactsViewModelDefinition
         addFromContactsViewModelBean.kind = Kind.Factory
         module.declareDefinition<AddFromContactsViewModel>(addFromContactsViewModelBean, Options(false, false))
         addFromContactsViewModelBean.setIsViewModel()
-        val createGroupAddUserViewModelDefinition: Function2<Scope, DefinitionParameters, CreateGroupAddUserViewModel> = CreateGroupAddUserViewModelProvider
+        val createGroupAddUserViewModelDefinition: Function2<Scope, DefinitionParameters, CreateGroupAddUserViewModel> = CreateGroupAddUserViewModelFactory
         val createGroupAddUserViewModelInstanceFactory = DefinitionFactory
         val createGroupAddUserViewModelBean = BeanDefinition<CreateGroupAddUserViewModel>(null, null, CreateGroupAddUserViewModel::class)
         createGroupAddUserViewModelBean.definition = createGroupAddUserViewModelDefinition
@@ -418,100 +422,100 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         module.declareDefinition<CreateGroupAddUserViewModel>(createGroupAddUserViewModelBean, Options(false, false))
         createGroupAddUserViewModelBean.setIsViewModel()
         // Factory: every new ViewModelStore that asks for PlacesViewModel triggers a fresh
-        // PlacesViewModelProvider call. Later requests from the same store get the cached instance
+        // PlacesViewModelFactory call. Later requests from the same store get the cached instance
         // from the store, not from Koin.
-        val placesViewModelDefinition: Function2<Scope, DefinitionParameters, PlacesViewModel> = PlacesViewModelProvider
+        val placesViewModelDefinition: Function2<Scope, DefinitionParameters, PlacesViewModel> = PlacesViewModelFactory
         val placesViewModelInstanceFactory = DefinitionFactory
         val placesViewModelBean = BeanDefinition<PlacesViewModel>(null, null, PlacesViewModel::class)
         placesViewModelBean.definition = placesViewModelDefinition
         placesViewModelBean.kind = Kind.Factory
         module.declareDefinition<PlacesViewModel>(placesViewModelBean, Options(false, false))
         placesViewModelBean.setIsViewModel()
-        val placeDetailViewModelDefinition: Function2<Scope, DefinitionParameters, PlaceDetailViewModel> = PlaceDetailViewModelProvider
+        val placeDetailViewModelDefinition: Function2<Scope, DefinitionParameters, PlaceDetailViewModel> = PlaceDetailViewModelFactory
         val placeDetailViewModelInstanceFactory = DefinitionFactory
         val placeDetailViewModelBean = BeanDefinition<PlaceDetailViewModel>(null, null, PlaceDetailViewModel::class)
         placeDetailViewModelBean.definition = placeDetailViewModelDefinition
         placeDetailViewModelBean.kind = Kind.Factory
         module.declareDefinition<PlaceDetailViewModel>(placeDetailViewModelBean, Options(false, false))
         placeDetailViewModelBean.setIsViewModel()
-        val categoriesViewModelDefinition: Function2<Scope, DefinitionParameters, CategoriesViewModel> = CategoriesViewModelProvider
+        val categoriesViewModelDefinition: Function2<Scope, DefinitionParameters, CategoriesViewModel> = CategoriesViewModelFactory
         val categoriesViewModelInstanceFactory = DefinitionFactory
         val categoriesViewModelBean = BeanDefinition<CategoriesViewModel>(null, null, CategoriesViewModel::class)
         categoriesViewModelBean.definition = categoriesViewModelDefinition
         categoriesViewModelBean.kind = Kind.Factory
         module.declareDefinition<CategoriesViewModel>(categoriesViewModelBean, Options(false, false))
         categoriesViewModelBean.setIsViewModel()
-        val groupLinkViewModelDefinition: Function2<Scope, DefinitionParameters, GroupLinkViewModel> = GroupLinkViewModelProvider
+        val groupLinkViewModelDefinition: Function2<Scope, DefinitionParameters, GroupLinkViewModel> = GroupLinkViewModelFactory
         val groupLinkViewModelInstanceFactory = DefinitionFactory
         val groupLinkViewModelBean = BeanDefinition<GroupLinkViewModel>(null, null, GroupLinkViewModel::class)
         groupLinkViewModelBean.definition = groupLinkViewModelDefinition
         groupLinkViewModelBean.kind = Kind.Factory
         module.declareDefinition<GroupLinkViewModel>(groupLinkViewModelBean, Options(false, false))
         groupLinkViewModelBean.setIsViewModel()
-        val notificationsViewModelDefinition: Function2<Scope, DefinitionParameters, NotificationsViewModel> = NotificationsViewModelProvider
+        val notificationsViewModelDefinition: Function2<Scope, DefinitionParameters, NotificationsViewModel> = NotificationsViewModelFactory
         val notificationsViewModelInstanceFactory = DefinitionFactory
         val notificationsViewModelBean = BeanDefinition<NotificationsViewModel>(null, null, NotificationsViewModel::class)
         notificationsViewModelBean.definition = notificationsViewModelDefinition
         notificationsViewModelBean.kind = Kind.Factory
         module.declareDefinition<NotificationsViewModel>(notificationsViewModelBean, Options(false, false))
         notificationsViewModelBean.setIsViewModel()
-        val followRequestsViewModelDefinition: Function2<Scope, DefinitionParameters, FollowRequestsViewModel> = FollowRequestsViewModelProvider
+        val followRequestsViewModelDefinition: Function2<Scope, DefinitionParameters, FollowRequestsViewModel> = FollowRequestsViewModelFactory
         val followRequestsViewModelInstanceFactory = DefinitionFactory
         val followRequestsViewModelBean = BeanDefinition<FollowRequestsViewModel>(null, null, FollowRequestsViewModel::class)
         followRequestsViewModelBean.definition = followRequestsViewModelDefinition
         followRequestsViewModelBean.kind = Kind.Factory
         module.declareDefinition<FollowRequestsViewModel>(followRequestsViewModelBean, Options(false, false))
         followRequestsViewModelBean.setIsViewModel()
-        val threadsViewModelDefinition: Function2<Scope, DefinitionParameters, ThreadsViewModel> = ThreadsViewModelProvider
+        val threadsViewModelDefinition: Function2<Scope, DefinitionParameters, ThreadsViewModel> = ThreadsViewModelFactory
         val threadsViewModelInstanceFactory = DefinitionFactory
         val threadsViewModelBean = BeanDefinition<ThreadsViewModel>(null, null, ThreadsViewModel::class)
         threadsViewModelBean.definition = threadsViewModelDefinition
         threadsViewModelBean.kind = Kind.Factory
         module.declareDefinition<ThreadsViewModel>(threadsViewModelBean, Options(false, false))
         threadsViewModelBean.setIsViewModel()
-        val onboardingViewModelDefinition: Function2<Scope, DefinitionParameters, OnboardingViewModel> = OnboardingViewModelProvider
+        val onboardingViewModelDefinition: Function2<Scope, DefinitionParameters, OnboardingViewModel> = OnboardingViewModelFactory
         val onboardingViewModelInstanceFactory = DefinitionFactory
         val onboardingViewModelBean = BeanDefinition<OnboardingViewModel>(null, null, OnboardingViewModel::class)
         onboardingViewModelBean.definition = onboardingViewModelDefinition
         onboardingViewModelBean.kind = Kind.Factory
         module.declareDefinition<OnboardingViewModel>(onboardingViewModelBean, Options(false, false))
         onboardingViewModelBean.setIsViewModel()
-        val bottomNavigationViewModelDefinition: Function2<Scope, DefinitionParameters, BottomNavigationViewModel> = BottomNavigationViewModelProvider
+        val bottomNavigationViewModelDefinition: Function2<Scope, DefinitionParameters, BottomNavigationViewModel> = BottomNavigationViewModelFactory
         val bottomNavigationViewModelInstanceFactory = DefinitionFactory
         val bottomNavigationViewModelBean = BeanDefinition<BottomNavigationViewModel>(null, null, BottomNavigationViewModel::class)
         bottomNavigationViewModelBean.definition = bottomNavigationViewModelDefinition
         bottomNavigationViewModelBean.kind = Kind.Factory
         module.declareDefinition<BottomNavigationViewModel>(bottomNavigationViewModelBean, Options(false, false))
         bottomNavigationViewModelBean.setIsViewModel()
-        val photoPagerViewModelDefinition: Function2<Scope, DefinitionParameters, PhotoPagerViewModel> = PhotoPagerViewModelProvider
+        val photoPagerViewModelDefinition: Function2<Scope, DefinitionParameters, PhotoPagerViewModel> = PhotoPagerViewModelFactory
         val photoPagerViewModelInstanceFactory = DefinitionFactory
         val photoPagerViewModelBean = BeanDefinition<PhotoPagerViewModel>(null, null, PhotoPagerViewModel::class)
         photoPagerViewModelBean.definition = photoPagerViewModelDefinition
         photoPagerViewModelBean.kind = Kind.Factory
         module.declareDefinition<PhotoPagerViewModel>(photoPagerViewModelBean, Options(false, false))
         photoPagerViewModelBean.setIsViewModel()
-        val threadViewModelDefinition: Function2<Scope, DefinitionParameters, ThreadViewModel> = ThreadViewModelProvider
+        val threadViewModelDefinition: Function2<Scope, DefinitionParameters, ThreadViewModel> = ThreadViewModelDefinition
         val threadViewModelInstanceFactory = DefinitionFactory
         val threadViewModelBean = BeanDefinition<ThreadViewModel>(null, null, ThreadViewModel::class)
         threadViewModelBean.definition = threadViewModelDefinition
         threadViewModelBean.kind = Kind.Factory
         module.declareDefinition<ThreadViewModel>(threadViewModelBean, Options(false, false))
         threadViewModelBean.setIsViewModel()
-        val createThreadViewModelDefinition: Function2<Scope, DefinitionParameters, CreateThreadViewModel> = CreateThreadViewModelProvider
+        val createThreadViewModelDefinition: Function2<Scope, DefinitionParameters, CreateThreadViewModel> = CreateThreadViewModelDefinition
         val createThreadViewModelInstanceFactory = DefinitionFactory
         val createThreadViewModelBean = BeanDefinition<CreateThreadViewModel>(null, null, CreateThreadViewModel::class)
         createThreadViewModelBean.definition = createThreadViewModelDefinition
         createThreadViewModelBean.kind = Kind.Factory
         module.declareDefinition<CreateThreadViewModel>(createThreadViewModelBean, Options(false, false))
         createThreadViewModelBean.setIsViewModel()
-        val languagesViewModelDefinition: Function2<Scope, DefinitionParameters, LanguagesViewModel> = LanguagesViewModelProvider
+        val languagesViewModelDefinition: Function2<Scope, DefinitionParameters, LanguagesViewModel> = LanguagesViewModelDefinition
         val languagesViewModelInstanceFactory = DefinitionFactory
         val languagesViewModelBean = BeanDefinition<LanguagesViewModel>(null, null, LanguagesViewModel::class)
         languagesViewModelBean.definition = languagesViewModelDefinition
         languagesViewModelBean.kind = Kind.Factory
         module.declareDefinition<LanguagesViewModel>(languagesViewModelBean, Options(false, false))
         languagesViewModelBean.setIsViewModel()
-        val placeNotificationsViewModelDefinition: Function2<Scope, DefinitionParameters, PlaceNotificationsViewModel> = PlaceNotificationsViewModelProvider
+        val placeNotificationsViewModelDefinition: Function2<Scope, DefinitionParameters, PlaceNotificationsViewModel> = PlaceNotificationsViewModelDefinition
         val placeNotificationsViewModelInstanceFactory = DefinitionFactory
         val placeNotificationsViewModelBean = BeanDefinition<PlaceNotificationsViewModel>(null, null, PlaceNotificationsViewModel::class)
         placeNotificationsViewModelBean.definition = placeNotificationsViewModelDefinition
@@ -520,35 +524,35 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         placeNotificationsViewModelBean.setIsViewModel()
         // The three emergency-contact ViewModels are independent definitions. Nothing here makes
         // them share state beyond the Single dependencies they may resolve.
-        val emergencyMainViewModelDefinition: Function2<Scope, DefinitionParameters, EmergencyMainViewModel> = EmergencyMainViewModelProvider
+        val emergencyMainViewModelDefinition: Function2<Scope, DefinitionParameters, EmergencyMainViewModel> = EmergencyMainViewModelDefinition
         val emergencyMainViewModelInstanceFactory = DefinitionFactory
         val emergencyMainViewModelBean = BeanDefinition<EmergencyMainViewModel>(null, null, EmergencyMainViewModel::class)
         emergencyMainViewModelBean.definition = emergencyMainViewModelDefinition
         emergencyMainViewModelBean.kind = Kind.Factory
         module.declareDefinition<EmergencyMainViewModel>(emergencyMainViewModelBean, Options(false, false))
         emergencyMainViewModelBean.setIsViewModel()
-        val emergencyContactAdderViewModelDefinition: Function2<Scope, DefinitionParameters, EmergencyContactAdderViewModel> = EmergencyContactAdderViewModelProvider
+        val emergencyContactAdderViewModelDefinition: Function2<Scope, DefinitionParameters, EmergencyContactAdderViewModel> = EmergencyContactAdderViewModelDefinition
         val emergencyContactAdderViewModelInstanceFactory = DefinitionFactory
         val emergencyContactAdderViewModelBean = BeanDefinition<EmergencyContactAdderViewModel>(null, null, EmergencyContactAdderViewModel::class)
         emergencyContactAdderViewModelBean.definition = emergencyContactAdderViewModelDefinition
         emergencyContactAdderViewModelBean.kind = Kind.Factory
         module.declareDefinition<EmergencyContactAdderViewModel>(emergencyContactAdderViewModelBean, Options(false, false))
         emergencyContactAdderViewModelBean.setIsViewModel()
-        val emergencyCallViewModelDefinition: Function2<Scope, DefinitionParameters, EmergencyCallViewModel> = EmergencyCallViewModelProvider
+        val emergencyCallViewModelDefinition: Function2<Scope, DefinitionParameters, EmergencyCallViewModel> = EmergencyCallViewModelDefinition
         val emergencyCallViewModelInstanceFactory = DefinitionFactory
         val emergencyCallViewModelBean = BeanDefinition<EmergencyCallViewModel>(null, null, EmergencyCallViewModel::class)
         emergencyCallViewModelBean.definition = emergencyCallViewModelDefinition
         emergencyCallViewModelBean.kind = Kind.Factory
         module.declareDefinition<EmergencyCallViewModel>(emergencyCallViewModelBean, Options(false, false))
         emergencyCallViewModelBean.setIsViewModel()
-        val locationHistoryViewModelDefinition: Function2<Scope, DefinitionParameters, LocationHistoryViewModel> = LocationHistoryViewModelProvider
+        val locationHistoryViewModelDefinition: Function2<Scope, DefinitionParameters, LocationHistoryViewModel> = LocationHistoryViewModelDefinition
         val locationHistoryViewModelInstanceFactory = DefinitionFactory
         val locationHistoryViewModelBean = BeanDefinition<LocationHistoryViewModel>(null, null, LocationHistoryViewModel::class)
         locationHistoryViewModelBean.definition = locationHistoryViewModelDefinition
         locationHistoryViewModelBean.kind = Kind.Factory
         module.declareDefinition<LocationHistoryViewModel>(locationHistoryViewModelBean, Options(false, false))
         locationHistoryViewModelBean.setIsViewModel()
-        val permissionViewModelDefinition: Function2<Scope, DefinitionParameters, PermissionViewModel> = PermissionViewModelProvider
+        val permissionViewModelDefinition: Function2<Scope, DefinitionParameters, PermissionViewModel> = PermissionViewModelDefinition
         val permissionViewModelInstanceFactory = DefinitionFactory
         val permissionViewModelBean = BeanDefinition<PermissionViewModel>(null, null, PermissionViewModel::class)
         permissionViewModelBean.definition = permissionViewModelDefinition
@@ -557,7 +561,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         permissionViewModelBean.setIsViewModel()
         // Declared in the same module as the main-screen ViewModels, so it is available in any
         // scope that loads this module.
-        val eulaViewModelDefinition: Function2<Scope, DefinitionParameters, EulaViewModel> = EulaViewModelProvider
+        val eulaViewModelDefinition: Function2<Scope, DefinitionParameters, EulaViewModel> = EulaViewModelDefinition
         val eulaViewModelInstanceFactory = DefinitionFactory
         val eulaViewModelBean = BeanDefinition<EulaViewModel>(null, null, EulaViewModel::class)
         eulaViewModelBean.definition = eulaViewModelDefinition
@@ -566,12 +570,36 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
         eulaViewModelBean.setIsViewModel()
         // Last definition in the module. Adding a new ViewModel means repeating the full pattern:
         // bean, Kind.Factory, declareDefinition, then setIsViewModel().
-        val pdfOpenerViewModelDefinition: Function2<Scope, DefinitionParameters, PdfOpenerViewModel> = PdfOpenerViewModelProvider
+        val pdfOpenerViewModelDefinition: Function2<Scope, DefinitionParameters, PdfOpenerViewModel> = PdfOpenerViewModelDefinition
         val pdfOpenerViewModelInstanceFactory = DefinitionFactory
         val pdfOpenerViewModelBean = BeanDefinition<PdfOpenerViewModel>(null, null, PdfOpenerViewModel::class)
         pdfOpenerViewModelBean.definition = pdfOpenerViewModelDefinition
         pdfOpenerViewModelBean.kind = Kind.Factory
         module.declareDefinition<PdfOpenerViewModel>(pdfOpenerViewModelBean, Options(false, false))
         pdfOpenerViewModelBean.setIsViewModel()
+        val checkinsViewModelDefinition: Function2<Scope, DefinitionParameters, CheckinsViewModel> = CheckinsViewModelDefinition
+        val checkinsViewModelBean = BeanDefinition<CheckinsViewModel>(null, null, CheckinsViewModel::class)
+        checkinsViewModelBean.definition = checkinsViewModelDefinition
+        checkinsViewModelBean.kind = Kind.Factory
+        module.declareDefinition<CheckinsViewModel>(checkinsViewModelBean, Options(false, false))
+        checkinsViewModelBean.setIsViewModel()
+        val createCheckinViewModelDefinition: Function2<Scope, DefinitionParameters, CreateCheckinViewModel> = CreateCheckinViewModelDefinition
+        val createCheckinViewModelBean = BeanDefinition<CreateCheckinViewModel>(null, null, CreateCheckinViewModel::class)
+        createCheckinViewModelBean.definition = createCheckinViewModelDefinition
+        createCheckinViewModelBean.kind = Kind.Factory
+        module.declareDefinition<CreateCheckinViewModel>(createCheckinViewModelBean, Options(false, false))
+        createCheckinViewModelBean.setIsViewModel()
+        val checkinLocationViewModelDefinition: Function2<Scope, DefinitionParameters, CheckinLocationViewModel> = CheckinLocationViewModelDefinition
+        val checkinLocationViewModelBean = BeanDefinition<CheckinLocationViewModel>(null, null, CheckinLocationViewModel::class)
+        checkinLocationViewModelBean.definition = checkinLocationViewModelDefinition
+        checkinLocationViewModelBean.kind = Kind.Factory
+        module.declareDefinition<CheckinLocationViewModel>(checkinLocationViewModelBean, Options(false, false))
+        checkinLocationViewModelBean.setIsViewModel()
+        val checkinRecipientsViewModelDefinition: Function2<Scope, DefinitionParameters, CheckinRecipientsViewModel> = CheckinRecipientsViewModelDefinition
+        val checkinRecipientsViewModelBean = BeanDefinition<CheckinRecipientsViewModel>(null, null, CheckinRecipientsViewModel::class)
+        checkinRecipientsViewModelBean.definition = checkinRecipientsViewModelDefinition
+        checkinRecipientsViewModelBean.kind = Kind.Factory
+        module.declareDefinition<CheckinRecipientsViewModel>(checkinRecipientsViewModelBean, Options(false, false))
+        checkinRecipientsViewModelBean.setIsViewModel()
     }
 }

@@ -17,7 +17,7 @@ internal val CreateThreadViewModelDefinition: Function2<Scope, DefinitionParamet
         CreateThreadViewModel(
             user = scope.get<User>(),
             api = scope.get<Api>(),
-            katanaApiController = scope.get<KatanaApiController>(),
+            apiController = scope.get<KatanaApiController>(),
             firebaseApi = scope.get<FirebaseApi>()
         )
     }

@@ -268,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Highest of the first 79 internal ids. The layouts after it were added later, each with a put
    * in both tables and a case in the second switch. The capacity of INTERNAL_LAYOUT_ID_LOOKUP and
-   * the capacity hint of InnerLayoutIdLookup.sKeys both use the full count of 84, so adding a
+   * the capacity hint of InnerLayoutIdLookup.sKeys both use the full count of 85, so adding a
    * layout means keeping those sizes in step too.
    */
   private static final int LAYOUT_LAYOUTPERMISSIONITEM = 79;
@@ -283,11 +283,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPLACEGROUP = 84;
 
+  private static final int LAYOUT_FRAGMENTCHECKINRECIPIENTS = 85;
+
   /**
-   * Maps R.layout resource ids to the internal constants above. The initial capacity of 84 equals
+   * Maps R.layout resource ids to the internal constants above. The initial capacity of 85 equals
    * the number of puts in the static block, so filling the table never reallocates its arrays.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(84);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(85);
 
   static {
     // Every R.layout id registered here needs a case in one of the two switches and a tag key in
@@ -377,6 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldefen.android.R.layout.fragment_create_checkin, LAYOUT_FRAGMENTCREATECHECKIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldefen.android.R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldefen.android.R.layout.item_place_group, LAYOUT_ITEMPLACEGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldefen.android.R.layout.fragment_checkin_recipients, LAYOUT_FRAGMENTCHECKINRECIPIENTS);
   }
 
   /**
@@ -671,8 +674,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       android.view.View view, int internalId, Object tag) {
-    // This switch only ever receives ids 41 to 84. Ids 1 to 40 are either returned or thrown on in
-    // the first switch, and the lookup table never yields anything above 84. A new layout constant
+    // This switch only ever receives ids 41 to 85. Ids 1 to 40 are either returned or thrown on in
+    // the first switch, and the lookup table never yields anything above 85. A new layout constant
     // needs a case in exactly one of the two switches, on the correct side of that split.
     switch(internalId) {
       case  LAYOUT_FRAGMENTREGISTRATIONREGISTER: {
@@ -939,6 +942,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_place_group is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCHECKINRECIPIENTS: {
+        if ("layout/fragment_checkin_recipients_0".equals(tag)) {
+          return new com.daldefen.android.databinding.FragmentCheckinRecipientsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_checkin_recipients is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id that has a case in neither switch. With the current tables
     // no such id exists. A constant added to INTERNAL_LAYOUT_ID_LOOKUP without a matching case
@@ -1074,7 +1083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * HashMap rounds the requested capacity of 84 up to 128 buckets. With the default load factor
      * of 0.75 it resizes only after 96 entries (128 × 0.75), so all 84 puts fit without a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(84);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(85);
 
     static {
       // Each key is the tag a layout's root view must carry. Each value is the same R.layout id
@@ -1164,6 +1173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_create_checkin_0", com.daldefen.android.R.layout.fragment_create_checkin);
       sKeys.put("layout/item_notification_0", com.daldefen.android.R.layout.item_notification);
       sKeys.put("layout/item_place_group_0", com.daldefen.android.R.layout.item_place_group);
+      sKeys.put("layout/fragment_checkin_recipients_0", com.daldefen.android.R.layout.fragment_checkin_recipients);
     }
   }
 }

@@ -8,6 +8,12 @@ import org.koin.dsl.module
  */
 const val PREFS_NAME = "PREFS_DALDEFEN"
 
+/**
+ * The app's whole Koin module: every definition of AppModuleDefinition. HulaApplication starts Koin
+ * with it beside the Ares SDK module; a restart reloads it.
+ */
+val hulaModule = module(moduleDeclaration = AppModuleDefinition)
+
 val appModule = module {
     // Factories rebuild on each injection, so Config and LandingOptions are re-read from the cache
     // every time.

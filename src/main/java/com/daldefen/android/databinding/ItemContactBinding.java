@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -49,6 +50,24 @@ public abstract class ItemContactBinding extends ViewDataBinding {
   public final View vvLock;
 
   /**
+   * The added-contacts block: its container, group image and name, list and the contacts title.
+   */
+  @NonNull
+  public final ConstraintLayout clAddedcontacts;
+
+  @NonNull
+  public final ImageView ivGroup;
+
+  @NonNull
+  public final TextView tvGroupname;
+
+  @NonNull
+  public final RecyclerView rvAddedcontacts;
+
+  @NonNull
+  public final TextView tvContactsTitle;
+
+  /**
    * The contact supplies the name and msisdn texts.
    */
   @Bindable
@@ -67,7 +86,8 @@ public abstract class ItemContactBinding extends ViewDataBinding {
   protected ItemContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox cbAdd, ConstraintLayout clAllViews, ConstraintLayout clContact,
       FrameLayout flInvite, FrameLayout flPending, ImageView ivContact, TextView tvName,
-      View vvLock) {
+      View vvLock, ConstraintLayout clAddedcontacts, ImageView ivGroup, TextView tvGroupname,
+      RecyclerView rvAddedcontacts, TextView tvContactsTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbAdd = cbAdd;
     this.clAllViews = clAllViews;
@@ -77,6 +97,11 @@ public abstract class ItemContactBinding extends ViewDataBinding {
     this.ivContact = ivContact;
     this.tvName = tvName;
     this.vvLock = vvLock;
+    this.clAddedcontacts = clAddedcontacts;
+    this.ivGroup = ivGroup;
+    this.tvGroupname = tvGroupname;
+    this.rvAddedcontacts = rvAddedcontacts;
+    this.tvContactsTitle = tvContactsTitle;
   }
 
   public abstract void setContact(@Nullable ReceivedContact contact);

@@ -25,7 +25,7 @@ public class ItemContactBindingImpl extends ItemContactBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slots 5 to 10 are views with ids only. Slots 0 to 4 (root, tvName and three unnamed text
+        // Slots 5 to 15 are views with ids only. Slots 0 to 4 (root, tvName and three unnamed text
         // views) carry expressions and are found by tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_contact, 5);
@@ -34,6 +34,11 @@ public class ItemContactBindingImpl extends ItemContactBinding {
         sViewsWithIds.put(R.id.vv_lock, 8);
         sViewsWithIds.put(R.id.fl_invite, 9);
         sViewsWithIds.put(R.id.fl_pending, 10);
+        sViewsWithIds.put(R.id.cl_addedcontacts, 11);
+        sViewsWithIds.put(R.id.iv_group, 12);
+        sViewsWithIds.put(R.id.tv_groupname, 13);
+        sViewsWithIds.put(R.id.rv_addedcontacts, 14);
+        sViewsWithIds.put(R.id.tv_contacts_title, 15);
     }
     // views
     @NonNull
@@ -44,8 +49,8 @@ public class ItemContactBindingImpl extends ItemContactBinding {
     private final TextView mboundView4;
 
     public ItemContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size of 11 covers slots 0 to 10.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // The array size of 16 covers slots 0 to 15.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +62,11 @@ public class ItemContactBindingImpl extends ItemContactBinding {
             , (ImageView) bindings[6]
             , (TextView) bindings[1]
             , (View) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (ImageView) bindings[12]
+            , (TextView) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (TextView) bindings[15]
             );
         this.clAllViews.setTag(null);
         // Slots 2 to 4 have no id and no public field, so they are kept privately.

@@ -122,7 +122,7 @@ class LocationService : Service() {
             notificationManager.createNotificationChannel(mChannel)
 
             val intent = Intent(this, SplashActivity::class.java)
-            val pendingIntent = PendingIntent.getActivity(this, 0, intent, 0)
+            val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
             val builder = NotificationCompat.Builder(this, CHANNEL_ID)
             val notification = builder

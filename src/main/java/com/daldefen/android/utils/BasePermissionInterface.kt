@@ -4,12 +4,12 @@ import android.content.Context
 import com.daldefen.android.view.base.BaseActivity
 
 /**
- * Host for permission requests; activityInstance may be null, so callers must handle having only a
+ * Host for permission requests; the activity instance may be null, so callers must handle having only a
  * Context.
  */
 interface BasePermissionInterface {
-    val contextInstance: Context
-    val activityInstance: BaseActivity<*, *, *>?
+    fun getContextInstance(): Context?
+    fun getActivityInstance(): BaseActivity<*, *, *>?
 
     fun shouldShowRationale(permission: String): Boolean
     fun showNativePopup(permissions: Array<String>, requestCode: Int)

@@ -349,6 +349,9 @@ fun BaseFragment<*, *, *>.getNavController() = try {
     null
 }
 
+val BaseFragment<*, *, *>.navController: NavController?
+    get() = getNavController()
+
 fun Context.shareApp(localization: HHLocalization) {
     val storeUrl = resources.getString(R.string.store_weblink, packageName)
     val i = Intent(Intent.ACTION_SEND)
@@ -374,7 +377,7 @@ fun Context.showNotification(type : String, title : String, message : String, bi
         action = System.currentTimeMillis().toString()
         flags = 0
     }
-    val pendingIntent: PendingIntent = PendingIntent.getActivity(this, 566, pushIntent, 0)
+    val pendingIntent: PendingIntent = PendingIntent.getActivity(this, 566, pushIntent, PendingIntent.FLAG_IMMUTABLE)
 
     val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
     val sevNotifBuilder = NotificationCompat.Builder(this, resources.getString(R.string.default_notification_channel_id))

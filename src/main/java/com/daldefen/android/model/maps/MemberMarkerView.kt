@@ -18,6 +18,7 @@ open class MemberMarkerView(root: ViewGroup) : FrameLayout(root.context) {
     var mDisableShareLocationImage: ImageView
     var mIvPin: ImageView
     var mEmergencyImage: ImageView
+    var mTitle: TextView
 
     init {
         // The lookups below depend on these ids existing in map_marker.
@@ -29,6 +30,7 @@ open class MemberMarkerView(root: ViewGroup) : FrameLayout(root.context) {
         mDisableShareLocationImage = findViewById(R.id.iv_disable_share_location)
         mIvPin = findViewById(R.id.iv_pin)
         mEmergencyImage = findViewById(R.id.iv_emergency)
+        mTitle = findViewById(R.id.tv_title)
         // measure(0, 0) passes UNSPECIFIED specs, so the view gets its natural measured size
         // without a parent layout.
         this.measure(0, 0)

@@ -28,7 +28,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.firebase.auth.FirebaseAuth
 import com.daldefen.android.R
-import com.daldefen.android.appModule
+import com.daldefen.android.hulaModule
 import com.daldefen.android.model.data.AdjustResponseBody
 import com.daldefen.android.model.data.HHLocalization
 import com.daldefen.android.model.data.User
@@ -165,12 +165,12 @@ abstract class BaseActivity<T : BaseAppNavigator, V : BaseViewModel<T>, B : View
     }
 
     /**
-     * Reloading appModule drops the Koin definitions from this session before the splash screen
+     * Reloading the app's module drops the Koin definitions from this session before the splash screen
      * starts a new task.
      */
     fun restartApp() {
-        unloadKoinModules(listOf(appModule))
-        loadKoinModules(listOf(appModule))
+        unloadKoinModules(listOf(hulaModule))
+        loadKoinModules(listOf(hulaModule))
         val intent = Intent(this@BaseActivity, SplashActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -272,7 +272,7 @@ abstract class BaseActivity<T : BaseAppNavigator, V : BaseViewModel<T>, B : View
         Toast.makeText(this, toastMessage, length).show()
     }
 
-    fun getDebugable(): Boolean {
+    fun debugable: Boolean {
         return false
     }
 
@@ -471,14 +471,14 @@ abstract class BaseActivity<T : BaseAppNavigator, V : BaseViewModel<T>, B : View
             return
         }
 
-        val config = vm.cacheManager.getConfig()
+        val config = getConfig(vm.cacheManager)
         config?.store(vm.cacheManager)
         // A null user or a null profile counts as not premium.
         if ((user != null) && with(user.profile) { this?.is_premium ?: false }) landingNotNecessaryFunction.invoke()
         else if (config != null && config.showLandingBeforeMain) {
 
             setLastLandingAction(landingAction)
-            loadAd(this, lastLandingAction ?: "LandingClosed")
+            loadAd(lastLandingAction ?: "LandingClosed")
 
             isForeground = false
             // The landing is shown 200 ms later. landingVisible is set only when that delayed
@@ -519,7 +519,7 @@ abstract class BaseActivity<T : BaseAppNavigator, V : BaseViewModel<T>, B : View
                 val aresLanding: AresLanding by inject()
                 landingVisible = true
                 setLastLandingAction(landingAction)
-                loadAd(this, lastLandingAction ?: "LandingClosed")
+                loadAd(lastLandingAction ?: "LandingClosed")
                 aresLanding.showLanding(
                     landingAction, if (landingAction == "SETTINGS") {
                         LandingType.SETTINGS
@@ -563,7 +563,7 @@ abstract class BaseActivity<T : BaseAppNavigator, V : BaseViewModel<T>, B : View
                 } catch (e: Exception) {
                 }
 
-                vm.cacheManager.getConfig()?.store(vm.cacheManager)
+                getConfig(vm.cacheManager)?.store(vm.cacheManager)
 
                 buySuccessfulFunction.invoke()
             }
@@ -624,7 +624,7 @@ abstract class BaseActivity<T : BaseAppNavigator, V : BaseViewModel<T>, B : View
         // finishes, not inline.
         window.decorView.post {
             buyCanceledFunction.invoke()
-            showAd(this, action ?: "LandingClosed")
+            showAd(action ?: "LandingClosed")
         }
     }
 

@@ -5,7 +5,7 @@ import com.teldetro.ares.base.BaseNavigator
 
 interface BaseAppNavigator : BaseNavigator {
     fun backPressed()
-    fun fatalError(errorResId: String)
+    override fun fatalError(errorResId: String?)
     /**
      * Only message is required; the rest default to a no-op listener, duration -1 and a dialog
      * popup.

@@ -48,7 +48,7 @@ import com.daldefen.android.utils.EmergencyNotificationMarker
 import com.daldefen.android.utils.PlacesExit
 import com.daldefen.android.utils.getAsPx
 import com.daldefen.android.utils.getBitmapFromUrl
-import com.daldefen.android.utils.mainActivityOpen
+import com.daldefen.android.utils.isMainActivityOpen
 import com.daldefen.android.utils.safeNavigate
 import com.daldefen.android.utils.safeNavigateUp
 import com.daldefen.android.view.ad.loadAd
@@ -92,9 +92,8 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
 
     private var currentAd = TabAd.TAB_1
 
-    override fun getLayoutResId(): Int {
-        return R.layout.activity_main
-    }
+    override val layoutResId: Int
+        get() = R.layout.activity_main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,11 +129,11 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
 
         // Preloads the ad for the ignore-time key and for each tab that has an entry in ads, so
         // destinationChanged can show one without waiting.
-        loadAd(this, "IgnoreTime_TabDidChanged")
-        ads[TabAd.TAB_1]?.let { loadAd(this, it) }
-        ads[TabAd.TAB_2]?.let { loadAd(this, it) }
-        ads[TabAd.TAB_3]?.let { loadAd(this, it) }
-        ads[TabAd.TAB_4]?.let { loadAd(this, it) }
+        loadAd("IgnoreTime_TabDidChanged")
+        ads[TabAd.TAB_1]?.let { loadAd(it) }
+        ads[TabAd.TAB_2]?.let { loadAd(it) }
+        ads[TabAd.TAB_3]?.let { loadAd(it) }
+        ads[TabAd.TAB_4]?.let { loadAd(it) }
 
         // The emergency payload is cached even without a name, but the popup only opens when a
         // name is present. Resetting the LiveData to null afterwards keeps a re-attached observer
@@ -289,7 +288,7 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
 
     override fun onStart() {
         super.onStart()
-        mainActivityOpen = true;
+        isMainActivityOpen = true;
     }
 
     override fun onStop() {
@@ -305,7 +304,7 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
             }
 
         }
-        mainActivityOpen = false;
+        isMainActivityOpen = false;
     }
 
     override fun listenSubscriptionState(isPremium: Boolean, expire: String, data: BackendSubscriptionResult) {
@@ -330,7 +329,7 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
     }
 
     private fun enablePremium() {
-        vm.user.profile._premium = true
+        vm.user.profile.is_premium = true
         vm.user.store(vm.cacheManager)
 
         cacheManager.writeObject(vm.user)
@@ -342,7 +341,7 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
     }
 
     private fun disablePremium() {
-        vm.user.profile._premium = false
+        vm.user.profile.is_premium = false
         cacheManager.writeObject(vm.user)
 
         vm.user.store(vm.cacheManager)
@@ -351,7 +350,7 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
             store(vm.cacheManager)
         }
 
-        vm.user.profile._premium = false
+        vm.user.profile.is_premium = false
     }
 
     private fun continueToActivity(afterCreateFunction: () -> Unit = {}) {
@@ -433,9 +432,9 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
         lp.gravity = Gravity.CENTER_HORIZONTAL
 
         // The badge sits 7 dp below the design navigation margin and 10 dp in from the left.
-        lp.topMargin = resources.getDimension(R.dimen.design_bottom_navigation_margin).toInt() + getAsPx(7)
+        lp.topMargin = resources.getDimension(R.dimen.design_bottom_navigation_margin).toInt() + 7.getAsPx()
 
-        lp.leftMargin = getAsPx(10)
+        lp.leftMargin = 10.getAsPx()
         bottomItem?.addView(notificationView, lp)
     }
 
@@ -450,7 +449,7 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
     }
 
     internal fun onPremiumBought() {
-        vm.user.profile._premium = true
+        vm.user.profile.is_premium = true
         vm.user.store(vm.cacheManager)
         getConfig(vm.cacheManager)?.apply {
             store(vm.cacheManager)
@@ -481,7 +480,7 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
         hideKeyboard()
         // Every destination change shows the ad for the current tab slot and then moves to
         // currentAd.next().
-        ads[currentAd]?.let { showAd(this, it) }
+        ads[currentAd]?.let { showAd(it) }
         currentAd = currentAd.next()
 
     }
@@ -489,7 +488,7 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
     override fun onAdClosed(config: AdConfig) {
         // Only interstitials are reloaded, with the same action, so the next show has one ready.
         if (config is AdConfig.InterstitialAd)
-            loadAd(this, config.action)
+            loadAd(config.action)
     }
 
     override fun navigate(action: Int, args: Bundle) {

@@ -62,13 +62,13 @@ class RegistrationActivity : BaseActivity<RegistrationNavigator, RegistrationVie
     }
 
     override fun showIntro() {
-        loadAd(this, "StartNow")
-        safeNavigate(navController, R.id.action_intro)
+        loadAd("StartNow")
+        navController.safeNavigate(R.id.action_intro)
     }
 
     override fun showRegistration() {
-        loadAd(this, "StartNow")
-        safeNavigate(navController, R.id.action_nointro)
+        loadAd("StartNow")
+        navController.safeNavigate(R.id.action_nointro)
     }
 
     override fun register(countryCode: String, phone: String) {

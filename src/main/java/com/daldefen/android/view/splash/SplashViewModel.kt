@@ -31,7 +31,7 @@ class SplashViewModel(
         }
         // Set before the request starts, so later calls never refetch, even after a failed fetch.
         gotConfig = true
-        launchOnHulahoopBg(showLoader = true, dismissLoader = true) {
+        launchOnHulahoopBg(showLoader = true, hideLoaderWhenFinished = true) {
             katanaApiController.fetchApiResponse(api.config(NullBody()), {
                 it.store(cacheManager)
                 launchOnUI {

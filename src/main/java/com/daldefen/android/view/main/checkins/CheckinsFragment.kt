@@ -1,12 +1,12 @@
 package com.daldefen.android.view.main.checkins
 
 import android.os.Bundle
-import android.support.v4.media.MediaDescriptionCompatApi21.Builder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -76,39 +76,37 @@ class CheckinsFragment : BaseFragment<FragmentCheckinsBinding, CheckinsNavigator
 
     }
 
-    override fun getNewCheckin(): Checkin? {
-        return activityVM.getNewCheckin()
-    }
-
-    override fun getDeletedCheckinId(): Int? {
-        return activityVM.getDeletedCheckinId()
-    }
-
-    override fun setNewCheckin(checkin: Checkin) {
-        activityVM.setNewCheckin(checkin)
+    override var newCheckin: Checkin?
+        get() = activityVM.newCheckin
+        set(checkin) {
+        activityVM.newCheckin = checkin
         // Setting a new check-in always clears any pending deleted id in the shared activity
         // state.
-        activityVM.setDeletedCheckinId(null)
+        activityVM.deletedCheckinId = null
     }
 
-    override fun showNewData(is_restoring: Boolean, checkin_list: MutableList<Checkin>) {
+    override val deletedCheckinId: Int?
+        get() = activityVM.deletedCheckinId
+
+    override fun showNewData(is_restoring: Boolean, checkinList: List<Checkin>?) {
+        val checkin_list = checkinList.orEmpty().toMutableList()
         context?.let { ctx ->
             if (vm.checkinsAdapter == null || is_restoring) {
                 // A fresh adapter is built when none exists or when restoring, so the list it
                 // holds is replaced rather than appended to.
                 vm.checkinsAdapter = CheckinsAdapter(ctx,
-                    vm.getLocalization(), checkin_list, onPhotoClick = { checkin, position ->
+                    vm.localization, checkin_list, photoClickFunction = { checkin, position ->
                         activityVM.navigate(R.id.action_checkin_photodetail,
                             Bundle().apply {
                                 // When url is null, a null array is stored under the photos key.
                                 putStringArray(KEY_ARG_CHECKIN_PHOTOS, checkin.url?.toTypedArray())
                                 putInt(KEY_ARG_CHECKIN_POSITION, position)
                             })
-                    }, onEditClick = { checkin ->
+                    }, editClickFunction = { checkin ->
                     checkin.store(vm.cacheManager)
                     activityVM.navigate(R.id.action_createcheckin)
-                }, onLocationClick = { checkin ->
-                    Builder.findNavController(this).safeNavigate(
+                }, showOnMapFunction = { checkin ->
+                    findNavController().safeNavigate(
                         R.id.action_checkin_location,
                         Bundle().apply {
                             putString(KEY_ARG_CHECKIN_NAME, checkin.name)

@@ -33,7 +33,7 @@ class CheckinsViewModel(
                         lastCheckinId
                     )
                 ), {
-                    val list = it.getAll(getLocalization())
+                    val list = it.getAll(localization)
                     launchOnUi {
                         // The empty layout shows only for an empty first page; an empty later page
                         // keeps the shown list.

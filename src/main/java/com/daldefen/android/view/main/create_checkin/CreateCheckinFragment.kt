@@ -136,7 +136,7 @@ class CreateCheckinFragment: BaseFragment<FragmentCreateCheckinBinding, CreateCh
         if(vm.adapter == null) {
             val allMedia = getAllMedia()
             vm.adapter = PhotosAdapter(ctx, allMedia, { onCameraClicked() }, {
-                val count = vm.adapter?.selectedPhotoItems?.size ?: 0
+                val count = vm.adapter?.getSelectedPhotoItems()?.size ?: 0
                 showPhotoCount(count)
             })
         }
@@ -309,9 +309,9 @@ class CreateCheckinFragment: BaseFragment<FragmentCreateCheckinBinding, CreateCh
             // screen.
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if(newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    activityVM.backButtonOverride = null
+                    activityVM.setBackButtonOverride(null)
                 } else {
-                    activityVM.backButtonOverride = { hideImagePicker() }
+                    activityVM.setBackButtonOverride { hideImagePicker() }
                 }
             }
         })
@@ -331,7 +331,7 @@ class CreateCheckinFragment: BaseFragment<FragmentCreateCheckinBinding, CreateCh
         }
     }
     override fun showPeopleCount() {
-        val recipientCount = checkinRecipientsVM.getSelectedRecipientCount()
+        val recipientCount = checkinRecipientsVM.selectedRecipientCount
         binding?.tvPeopleCount?.text = recipientCount?.toString() ?: "0"
         // A null or zero count hides the badge.
         binding?.tvPeopleCount?.visibility = if (recipientCount == null || recipientCount == 0) View.GONE else View.VISIBLE
@@ -350,7 +350,7 @@ class CreateCheckinFragment: BaseFragment<FragmentCreateCheckinBinding, CreateCh
         binding?.ivDivider?.visibility = View.VISIBLE
         binding?.ivDelete?.visibility = View.GONE
         showPeopleCount()
-        val photoCount = vm.adapter?.selectedPhotoItems?.size ?: 0
+        val photoCount = vm.adapter?.getSelectedPhotoItems()?.size ?: 0
         showPhotoCount(photoCount)
         binding?.btnCreatecheckin?.text = vm.localization.COMMON_SAVE
     }

@@ -12,7 +12,7 @@ import java.io.File
 interface CreateCheckinNavigator : BaseAppNavigator {
     fun checkLocationPermission(): Boolean
     fun checkGalleryPermission(): Boolean
-    fun getPermsissionInterface(): PermissionInterface?
+    val permsissionInterface: PermissionInterface
     fun navigateTo(action: Int)
     fun checkinDeleteComplete(checkin_id: Int)
     fun checkinComplete(checkin: Checkin)

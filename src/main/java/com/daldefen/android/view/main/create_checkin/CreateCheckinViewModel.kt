@@ -51,7 +51,7 @@ class CreateCheckinViewModel(val permissionHandler: PermissionHandler, val api: 
             permissionHandler.askPermission()
         }
         navigator.showPeopleCount()
-        val checkinsCount = adapter?.selectedPhotoItems?.count() ?: 0
+        val checkinsCount = adapter?.getSelectedPhotoItems()?.count() ?: 0
         navigator.showPhotoCount(checkinsCount)
 
         // A cached Checkin means edit mode. It is cleared after reading, so the next start opens
@@ -94,12 +94,12 @@ class CreateCheckinViewModel(val permissionHandler: PermissionHandler, val api: 
             }
         } else {
             navigator.showLoader()
-            val arr = adapter?.selectedPhotoItems
+            val arr = adapter?.getSelectedPhotoItems()
             if (arr != null) {
                 for (item in arr) {
                     // Cleared so that only uploads finishing in this pass count toward completion.
                     item.uploaded = null
-                    launchOnHulahoopBg(reportError = false, lockUI = true, lockApp = false) {
+                    launchOnHulahoopBg(showLoader = true) {
                         // On a decode or write failure this returns null and the original file is
                         // uploaded instead.
                         val maybePath = getResizedPath(item.path)
@@ -197,12 +197,12 @@ class CreateCheckinViewModel(val permissionHandler: PermissionHandler, val api: 
     private fun createCheckin() {
         // Without a known location nothing is sent, and a fatal error is shown instead.
         location?.let { safeLocation ->
-            launchOnHulahoopBg(reportError = false, lockUI = true, lockApp = true) {
+            launchOnHulahoopBg(showLoader = true) {
                 val lat = safeLocation.latitude.toString()
                 val lng = safeLocation.longitude.toString()
                 // A missing upload path becomes an empty string, and distinct() removes duplicate
                 // paths.
-                val photosSet = adapter?.selectedPhotoItems?.map { o -> o.uploadPath ?: "" }
+                val photosSet = adapter?.getSelectedPhotoItems()?.map { o -> o.uploadPath ?: "" }
                 val photos = photosSet?.distinct() ?: listOf()
                 val body = CheckinRequestBody(text = messageText.value ?: "",
                     latitude = lat,
@@ -226,7 +226,7 @@ class CreateCheckinViewModel(val permissionHandler: PermissionHandler, val api: 
     fun checkIfUploadsCompleted() {
         // Counts items not yet uploaded. With no adapter the count defaults to 0, so the checkin
         // is created immediately.
-        val completed = adapter?.selectedPhotoItems?.count { item-> item.uploaded!=true}
+        val completed = adapter?.getSelectedPhotoItems()?.count { item-> item.uploaded!=true}
         if ((completed?:0)==0) {
             createCheckin()
         }

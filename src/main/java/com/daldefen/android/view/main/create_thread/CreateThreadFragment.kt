@@ -97,7 +97,7 @@ class CreateThreadFragment :
 
     /* Navigator impl */
     override fun back() { findNavController().safeNavigateUp() }
-    override fun goToInvite() { context?.let { shareApp(it, vm.localization!!) } }
+    override fun goToInvite() { context?.let { it.shareApp(vm.localization!!) } }
     override fun nextClicked() {
         val list: List<CheckinRecipient>? = vm.adapter?.let { adapter -> adapter.allRecipients?.filter { it.selected } }
         if (list?.size ?: 0 > 0) {

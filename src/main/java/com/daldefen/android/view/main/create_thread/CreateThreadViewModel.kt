@@ -32,7 +32,7 @@ class CreateThreadViewModel(val user: User, val api: Api, val apiController: Kat
     }
 
     private fun getRecipients() {
-        launchOnHulahoopBg(withNotify = true, isAddToQueue = true) {
+        launchOnHulahoopBg() {
             apiController.fetchApiResponse(api.getGroupPlaces(NullBody()), { groupPlaceResponse ->
                 user.profile.groups = groupPlaceResponse.groups.toMutableList()
                 user.store(cacheManager)

@@ -99,7 +99,7 @@ class GroupLinkViewModel(val katanaApiController: KatanaApiController,
         "groupName" to (name.value ?: ""),
         "groupLink" to it
       )
-      val shareText = formatDoubleCurlyBrackets(localization.GROUPS_INVITE, placeholders)
+      val shareText = localization.GROUPS_INVITE.formatDoubleCurlyBrackets(placeholders)
       navigator.shareLink(shareText)
     }
   }

@@ -55,7 +55,7 @@ class AddFromContactsFragment : BaseFragment<FragmentAddFromContactsBinding, Add
     }
 
     override fun showLanding() {
-        (activity as? BaseActivity)?.showLanding(
+        (activity as? BaseActivity<*, *, *>)?.showLanding(
             {},
             {},
             {
@@ -161,7 +161,7 @@ class AddFromContactsFragment : BaseFragment<FragmentAddFromContactsBinding, Add
     }
 
     override fun invitationSuccessful() {
-        getNavController(this)?.let {
+        getNavController()?.let {
             safeNavigateUp(it)
         }
     }

@@ -129,7 +129,7 @@ class AddFromContactsViewModel(
 
     private fun evaluatePhoneBook(groupId: Int) {
         newPhoneBook = getNewPhoneBook()
-        val oldPhoneBook = getCacheManager().readObject(clazz = PhoneBook::class.java)
+        val oldPhoneBook = cacheManager.readObject(clazz = PhoneBook::class.java)
         // Upload only when the device has contacts and they differ from the cached copy. Otherwise
         // ask the server for the list it already has.
         if (newPhoneBook.phone_book.isNotEmpty() && newPhoneBook != oldPhoneBook) {
@@ -143,7 +143,7 @@ class AddFromContactsViewModel(
     private fun uploadContacts(groupId: Int) {
         val request = PhoneBookRequestBody(groupId, newPhoneBook.phone_book)
         katanaApiController.fetchApiResponse(api.uploadPhoneBook(request), { res ->
-            newPhoneBook.store(getCacheManager())
+            newPhoneBook.store(cacheManager)
             remaining_limit = res.remaining_limit
             contacts = res.contacts
             launchOnUi { getNavigator().onContactsReceived(res.contacts) }
@@ -166,7 +166,7 @@ class AddFromContactsViewModel(
     private fun getNewPhoneBook(): PhoneBook {
         val contactsMap = HashMap<Int, HulaContact>()
 
-        val cr = getCacheManager().getContext().contentResolver
+        val cr = cacheManager.getContext().contentResolver
         val cur = cr.query(
             ContactsContract.Contacts.CONTENT_URI, null, null,
             null, null
@@ -284,7 +284,7 @@ class AddFromContactsViewModel(
         // The text colour acts as the enabled flag. Only the dark_mint colour lets the save go
         // through.
         if ((v as TextView).currentTextColor != ContextCompat.getColor(
-                getCacheManager().getContext(),
+                cacheManager.getContext(),
                 R.color.dark_mint
             )
         ) {

@@ -221,13 +221,13 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
         // A null or empty URL leaves the current image and scale type unchanged.
         if(url!=null && url.isNotEmpty()){
             binding.ivGroup.scaleType = ImageView.ScaleType.CENTER_CROP
-            loadPhoto(url, _imageView = binding.ivGroup, circle = false, placeholderResID = R.drawable.group_defaultcircle)
+            loadPhoto(url, view = binding.ivGroup, circular = false, defaultDrawableId = R.drawable.group_defaultcircle)
         }
     }
 
     override fun loadGroupImage(bitmap: Bitmap) {
         binding.ivGroup.scaleType = ImageView.ScaleType.CENTER_CROP
-        loadPhoto(bitmap = bitmap, _imageView = binding.ivGroup, circle = false, placeholderResID = R.drawable.group_defaultcircle)
+        loadPhoto(bitmap = bitmap, view = binding.ivGroup, circular = false, defaultDrawableId = R.drawable.group_defaultcircle)
     }
 
     override fun closeBottomSheet() {
@@ -342,9 +342,9 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
 
                 loadPhoto(
                     members.get(i).profile_img,
-                    _imageView = peopleBinding.ivProfile,
-                    circle = true,
-                    placeholderResID = R.drawable.default_img_profile
+                    view = peopleBinding.ivProfile,
+                    circular = true,
+                    defaultDrawableId = R.drawable.default_img_profile
                 )
 
                 // Blocked takes priority over admin for the row badge, so at most one badge shows.
@@ -444,7 +444,7 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
                     bundle
                 )
             } else {
-                (activity as? BaseActivity)?.showLanding(
+                (activity as? BaseActivity<*, *, *>)?.showLanding(
                     {println()},
                     {println()},
                     {

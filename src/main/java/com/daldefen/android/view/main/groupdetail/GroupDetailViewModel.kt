@@ -199,9 +199,6 @@ class GroupDetailViewModel(val katanaApiController: KatanaApiController, private
             if(member.is_admin == true){
                 return
             }
-            // The group leaves the current user's list before the removal request is sent,
-            // whatever its outcome.
-            user.profile.groups.remove(group)
             launchOnHulahoopBg(false, false, false) {
                 katanaApiController.fetchApiResponse(api.removeFromGroup(RemoveFromGroupRequestBody(group?.id, member.id, true)),{removeGroupResponse ->
 

@@ -165,13 +165,13 @@ class GroupsFragment : BaseFragment<FragmentGroupsBinding, GroupsNavigator, Grou
             // At or over the limit, the landing screen is shown. Only its bookmark action stores
             // the config and goes on to the create flow.
             if (it.user.profile.createdGroupCount >= it.config.limits.add_group_limit) {
-                (activity as? BaseActivity)?.showLanding(
-                    openLogin = {},
-                    openRegister = {},
-                    openBookmark = {
-                        it.cacheManager.getConfig()?.store(it.cacheManager)
+                (activity as? BaseActivity<*, *, *>)?.showLanding(
+                    landingNotNecessaryFunction = {},
+                    buyCanceledFunction = {},
+                    buySuccessfulFunction = {
+                        getConfig(it.cacheManager)?.store(it.cacheManager)
                         goToNewGroup()
-                    }, cacheManager = it.cacheManager, source = "AddGroup"
+                    }, cacheManager = it.cacheManager, landingAction = "AddGroup"
                 )
             } else {
                 goToNewGroup()

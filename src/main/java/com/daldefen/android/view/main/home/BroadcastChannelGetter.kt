@@ -5,13 +5,13 @@ import android.content.ComponentCallbacks
 import com.daldefen.android.utils.BroadcastChannel
 
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class BroadcastChannelGetter(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : Function0<BroadcastChannel> {
 
     /**

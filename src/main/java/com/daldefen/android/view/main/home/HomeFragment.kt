@@ -82,7 +82,7 @@ import com.daldefen.android.utils.KEY_ARG_USER_NAME
 import com.daldefen.android.utils.POPUPTYPE
 import com.daldefen.android.utils.PermissionInterface
 import com.daldefen.android.utils.PlaceNotificationExit
-import com.daldefen.android.utils.asPx
+import com.daldefen.android.utils.getAsPx
 import com.daldefen.android.utils.createGroupUsers
 import com.daldefen.android.utils.getBitmapFromUrl
 import com.daldefen.android.utils.ilog
@@ -281,7 +281,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
         }
 
         broadcastChannel.ringNotificationListener.observe(viewLifecycleOwner) {
-            if(it == null) {
+            // Acts on a ring and clears it, so the same ring does not add a second ticker.
+            if(it == true) {
                 vm.addTicker()
                 broadcastChannel.ringNotificationListener.postValue(null)
             }
@@ -324,10 +325,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
     }
 
     override fun onMapReady(gmap: GoogleMap) {
+        googleMap = gmap
+        // The style goes on the map just handed in.
         try{
             googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.mapstyle))
         }catch (e:Exception){ }
-        googleMap = gmap
 
         // Any camera movement sets interacted, which fitAll(true) checks.
         googleMap?.setOnCameraMoveListener { interacted = true }
@@ -349,7 +351,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
         // a provider is on again, and also by resetMarkers.
         if(!manager.isProviderEnabled(LocationManager.GPS_PROVIDER) && !manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
             if(warnedForGps) return
-            warnUser(vm.localization.tURN_ON_DEVICE_LOCATION_FEATURE_MESSAGE, { activity?.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }, popupType = POPUPTYPE.DIALOG)
+            warnUser(vm.localization.TURN_ON_DEVICE_LOCATION_FEATURE_MESSAGE, { activity?.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }, popupType = POPUPTYPE.DIALOG)
             warnedForGps = true
             return
         } else {
@@ -453,7 +455,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
                             "",
                             100,
                             true,
-                            null,
+                            // Own fix: now, in seconds like the members' times.
+                            (Calendar.getInstance().timeInMillis / 1000).toDouble(),
                             null,
                             bitmap
                         )
@@ -543,7 +546,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
             groupMembers.add(groupMember)
         }
 
-        BottomNavigationFragment.bindingStat!!.btnListCancel.text = vm.localization.cOMMON_CANCEL
+        BottomNavigationFragment.bindingStat!!.btnListCancel.text = vm.localization.COMMON_CANCEL
 
         BottomNavigationFragment.bindingStat!!.btnListCancel.setOnClickListener {
             closeBottomSheet()
@@ -628,7 +631,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
         BottomNavigationFragment.bindingStat?.ivNavigation?.tag = hhMarkerItem.mPosition
         BottomNavigationFragment.bindingStat?.tvUserName?.text = hhMarkerItem.memberName
 
-        BottomNavigationFragment.bindingStat?.btnCancel?.text = vm.localization.cOMMON_CANCEL
+        BottomNavigationFragment.bindingStat?.btnCancel?.text = vm.localization.COMMON_CANCEL
 
         var first = 1
         if(hhMarkerItem.didAllowLocation==false){
@@ -649,19 +652,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
         when(first){
             -1 ->{
                 BottomNavigationFragment.bindingStat?.llWarning?.visibility = View.VISIBLE
-                BottomNavigationFragment.bindingStat?.tvWarning?.text = vm.localization.hOMEPAGE_MEMBER_CLICK_DETAIL_LOCATION_INFO
+                BottomNavigationFragment.bindingStat?.tvWarning?.text = vm.localization.HOMEPAGE_MEMBER_CLICK_DETAIL_LOCATION_INFO
                 BottomNavigationFragment.bindingStat?.ivWarning?.setImageResource(R.drawable.ic_shape_mini)
-                BottomNavigationFragment.bindingStat?.btnOther?.text = vm.localization.hOMEPAGE_MEMBER_CLICK_DETAIL_REQUEST_SHARE
+                BottomNavigationFragment.bindingStat?.btnOther?.text = vm.localization.HOMEPAGE_MEMBER_CLICK_DETAIL_REQUEST_SHARE
             }
             -2 ->{
                 BottomNavigationFragment.bindingStat?.llWarning?.visibility = View.VISIBLE
-                BottomNavigationFragment.bindingStat?.tvWarning?.text = vm.localization.hOMEPAGE_MEMBER_CLICK_DETAIL_BATTERY_INFO
+                BottomNavigationFragment.bindingStat?.tvWarning?.text = vm.localization.HOMEPAGE_MEMBER_CLICK_DETAIL_BATTERY_INFO
                 BottomNavigationFragment.bindingStat?.ivWarning?.setImageResource(R.drawable.ic_battery_red)
-                BottomNavigationFragment.bindingStat?.btnOther?.text = vm.localization.hOMEPAGE_MEMBER_CLICK_DETAIL_NOTIFYING
+                BottomNavigationFragment.bindingStat?.btnOther?.text = vm.localization.HOMEPAGE_MEMBER_CLICK_DETAIL_NOTIFYING
             }
             else ->{
                 BottomNavigationFragment.bindingStat?.btnOther?.visibility =View.VISIBLE
-                BottomNavigationFragment.bindingStat?.btnOther?.text = vm.localization.hOMEPAGE_MEMBER_CLICK_DETAIL_ALL_TIMES
+                BottomNavigationFragment.bindingStat?.btnOther?.text = vm.localization.HOMEPAGE_MEMBER_CLICK_DETAIL_ALL_TIMES
                 first = 1
             }
         }
@@ -669,7 +672,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
         // chose.
         if(isOwnMarker){
             BottomNavigationFragment.bindingStat?.btnOther?.visibility =View.VISIBLE
-            BottomNavigationFragment.bindingStat?.btnOther?.text = vm.localization.hOMEPAGE_MEMBER_CLICK_DETAIL_ALL_TIMES
+            BottomNavigationFragment.bindingStat?.btnOther?.text = vm.localization.HOMEPAGE_MEMBER_CLICK_DETAIL_ALL_TIMES
             first = 1
         }
 
@@ -708,11 +711,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
             if(nowCalendar.get(Calendar.YEAR)==calendar.get(Calendar.YEAR) && nowCalendar.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR)){
                 val formatHour = SimpleDateFormat("KK:mm")
                 val hour = formatHour.format(mDate)
-                BottomNavigationFragment.bindingStat?.tvBottomHeader?.text = "" + vm.localization.hOMEPAGE_MEMBER_CLICK_DETAIL_SINCE_TIME_DATE + " " + hour
+                BottomNavigationFragment.bindingStat?.tvBottomHeader?.text = "" + vm.localization.HOMEPAGE_MEMBER_CLICK_DETAIL_SINCE_TIME_DATE + " " + hour
             } else {
                 val formatDate = SimpleDateFormat("yyyy-MM-dd HH:mm")
                 val date = formatDate.format(mDate)
-                BottomNavigationFragment.bindingStat?.tvBottomHeader?.text = "" + vm.localization.hOMEPAGE_MEMBER_CLICK_DETAIL_SINCE_TIME_DATE + " " + date
+                BottomNavigationFragment.bindingStat?.tvBottomHeader?.text = "" + vm.localization.HOMEPAGE_MEMBER_CLICK_DETAIL_SINCE_TIME_DATE + " " + date
             }
             BottomNavigationFragment.bindingStat?.tvPlaceTime?.text =  DateUtils().printDifference(mDate, Calendar.getInstance().time, vm.localization).toString()
         }
@@ -784,7 +787,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
             activity?.runOnUiThread {
                 val bounds = builder.build()
                 //the camera with the bounds
-                val cu = CameraUpdateFactory.newLatLngBounds(bounds, 110.asPx)
+                val cu = CameraUpdateFactory.newLatLngBounds(bounds, 110.getAsPx())
                 googleMap?.moveCamera(cu)
             }
         } catch(ex:Exception){}
@@ -853,8 +856,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
         }
     }
 
-    override fun setGroups(groups: MutableList<Group>) {
-        groupDataList = groups
+    override fun setGroups(groups: List<Group>) {
+        groupDataList = groups.toMutableList()
         spinnerList = ArrayList()
         // The first group is selected only while the member strip is absent or empty, so an
         // existing selection survives a refresh.
@@ -923,7 +926,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if(requestCode == vm.permissionHandler.rEQUESTCODE) {
+        if(requestCode == vm.permissionHandler.REQUESTCODE) {
             vm.permissionHandler.checkPermission()
         }
     }
@@ -933,7 +936,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        if(requestCode == vm.permissionHandler.rEQUESTCODE) {
+        if(requestCode == vm.permissionHandler.REQUESTCODE) {
             // On API 33 and above, the notification permission is requested right after the
             // location permission result arrives.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -1032,7 +1035,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
         }
     }
 
-    override fun failedToGetLocation(memberId: String?) {
+    override fun failedToGetLocation(memberId: String) {
         if (hhitems.isNotEmpty()) {
             // Iterates a copy so that items can be removed from hhitems during the loop.
             hhitems.toList().forEach{
@@ -1059,7 +1062,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
                     if (it.is_admin == true) {
                         // Admins get an "add people" entry first, with id -1. Its click goes to
                         // addPeople rather than selectMember.
-                        membersWithoutBlocked.add(0, GroupMember(-1, "", vm.localization.mAIN_SCREEN_ADD_PEOPLE, "", false, false, false, true, false))
+                        membersWithoutBlocked.add(0, GroupMember(-1, "", vm.localization.MAIN_SCREEN_ADD_PEOPLE, "", false, false, false, true, false))
                     }
                 }
 
@@ -1105,14 +1108,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
             if (!blocked) {
                 blocked = true
                 (activity as? BaseActivity<*, *, *>)?.let {
-                    it.showLanding(onClose = { },
-                        onFail = {
+                    it.showLanding(landingNotNecessaryFunction = { },
+                        buyCanceledFunction = {
 
-                        }, onSuccess = {
+                        }, buySuccessfulFunction = {
                             getConfig(vm.cacheManager)?.store(vm.cacheManager)
                             navigateNewGroup()
                         },
-                        cacheManager = vm.cacheManager, type = "AddGroup")
+                        cacheManager = vm.cacheManager, landingAction = "AddGroup")
                 }
                 Handler(Looper.getMainLooper()).postDelayed({
                     blocked = false
@@ -1208,7 +1211,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
         chooserPopup()
     }
 
-    override fun goToThread(thread: FSThread?) {
+    override fun goToThread(thread: FSThread) {
         thread?.let {
             // The thread is cached before navigation.
             vm.cacheManager.writeObject(obj = it)
@@ -1242,7 +1245,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
                 }
 
             })
-            .setDeniedMessage(vm.localization.mAIN_MAP_PERMISSION_TEXT)
+            .setDeniedMessage(vm.localization.MAIN_MAP_PERMISSION_TEXT)
             .setPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .check()
     }
@@ -1260,9 +1263,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
 
         val picker = dialog.findViewById<NumberPicker>(R.id.np_group)
         val text_title = dialog.findViewById<TextView>(R.id.tv_title)
-        text_title.text = vm.localization.sELECT_GROUP_HOMEPAGE
+        text_title.text = vm.localization.SELECT_GROUP_HOMEPAGE
         val text_done = dialog.findViewById<TextView>(R.id.tv_done)
-        text_done.text = vm.localization.cOMMON_DONE
+        text_done.text = vm.localization.COMMON_DONE
         text_done.setOnClickListener { 
             dialog.dismiss()
             // Picking a group drops cached member locations before switching.
@@ -1337,8 +1340,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
         val iv_add_group = dialogView.findViewById<ImageView>(R.id.iv_add_group)
         val iv_add_place = dialogView.findViewById<ImageView>(R.id.iv_add_place)
 
-        tv_add_group.text = vm.localization.hOMEPAGE_ADD_BUTTON_ADD_CIRCLE
-        tv_add_place.text = vm.localization.hOMEPAGE_ADD_BUTTON_ADD_PLACE
+        tv_add_group.text = vm.localization.HOMEPAGE_ADD_BUTTON_ADD_CIRCLE
+        tv_add_place.text = vm.localization.HOMEPAGE_ADD_BUTTON_ADD_PLACE
 
         iv_add_group.setOnClickListener{
             // adTrigger is set before the ad is shown so that afterAd knows which action to
@@ -1365,17 +1368,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
         }
     }
 
-    override fun onAdClosed(config: AdConfig) {
+    override fun onAdClosed(config: AdConfig?) {
         afterAd(config)
         // A new ad is loaded after each close so the next tap has one ready.
         loadAd("CreateGroupPlace")
     }
-    override fun onAdFailed(config: AdConfig, message: String?) {
+    override fun onAdFailed(config: AdConfig?, message: String?) {
         afterAd(config)
     }
 
-    private fun afterAd(config: AdConfig) {
-        if(config.action == "CreateGroupPlace") {
+    private fun afterAd(config: AdConfig?) {
+        if(config?.action == "CreateGroupPlace") {
             if(adTrigger == "ll_add_place") {
                 redirectToPlacesFragment()
             } else if (adTrigger == "ll_add_group") {

@@ -247,8 +247,8 @@ class HomeViewModel(
         if (member.id == user.profile.id) return
         navigator.closeBottomSheet()
 
-        // Each getLocalization()!! throws if localization is null.
-        navigator.askUser(getLocalization()!!.COMMON_BLOCK_CONTACT_TITLE, getLocalization()!!.COMMON_BLOCK, getLocalization()!!.COMMON_CANCEL, {
+        // Reading localization throws if none is cached.
+        navigator.askUser(localization.COMMON_BLOCK_CONTACT_TITLE, localization.COMMON_BLOCK, localization.COMMON_CANCEL, {
             launchOnHulahoopBg {
                 val body = BlockUserRequestBody(member.id)
                 katanaApiController.fetchApiResponse(api.blockUser(body), { _: NullBody ->

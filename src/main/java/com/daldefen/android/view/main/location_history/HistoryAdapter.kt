@@ -97,7 +97,7 @@ class HistoryAdapter(val context: Context, private var localization: HHLocalizat
                     } catch (e: Exception) {
                     }
 
-                    val icon: BitmapDescriptor = BitmapDescriptorFactory.fromResource(if (place.placeData != null) place.placeData!!.categoryDrawableId else R.drawable.ic_place_other_small);
+                    val icon: BitmapDescriptor = BitmapDescriptorFactory.fromResource(if (place.placeData != null) place.placeData!!.getCategoryDrawableId() else R.drawable.ic_place_other_small);
                     // A place without coordinates is drawn at 0.0, 0.0.
                     val location = LatLng(place.fbPlace?.lat?.toDouble() ?: 0.0, place.fbPlace?.lon?.toDouble() ?: 0.0)
                     googleMap.addMarker(MarkerOptions().icon(icon).position(location))
@@ -121,9 +121,10 @@ class HistoryAdapter(val context: Context, private var localization: HHLocalizat
                     holder.binding.tvTimeLeft.text = "$start - $end"
 
                     val cal = Calendar.getInstance()
-                    cal.timeInMillis = place.fbPlace?.startTime ?: 1000
+                    // Start and end are seconds, as for the hours above.
+                    cal.timeInMillis = (place.fbPlace?.startTime ?: 1) * 1000
                     val calEnd = Calendar.getInstance()
-                    calEnd.timeInMillis = place.fbPlace?.endTime ?: 1000
+                    calEnd.timeInMillis = (place.fbPlace?.endTime ?: 1) * 1000
                     holder.binding.tvTimeRight.text = DateUtils().howLong(cal, calEnd, localization)
                 }
             } catch (e: Exception) {

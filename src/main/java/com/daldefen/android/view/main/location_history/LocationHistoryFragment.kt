@@ -21,7 +21,7 @@ import com.daldefen.android.utils.PlaceNotificationExit
 import com.daldefen.android.utils.PlacesExit
 import com.daldefen.android.utils.datepicker.MonthYearPickerDialogFragment
 import com.daldefen.android.utils.safeNavigate
-import com.daldefen.android.utils.setNewPLaceFrom
+import com.daldefen.android.utils.newPLaceFrom
 import com.daldefen.android.view.base.BaseFragment
 import com.daldefen.android.view.main.places.PlacesFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -108,7 +108,7 @@ class LocationHistoryFragment :
                 bundle.putString(KEY_ARG_LAT, it.fbPlace?.lat)
                 bundle.putString(KEY_ARG_LON, it.fbPlace?.lon)
                 PlacesFragment.exitType = PlacesExit.FROM_HISTORY
-                setNewPLaceFrom(PlaceNotificationExit.FROM_OTHER)
+                newPLaceFrom = PlaceNotificationExit.FROM_OTHER
                 safeNavigate(
                     findNavController(),
                     R.id.action_locationHistoryFragment_to_placesFragment,
@@ -163,7 +163,7 @@ class LocationHistoryFragment :
             val dayString = day.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault())
             days.add(HistoryTime(dayString, day.get(Calendar.DAY_OF_MONTH).toString(), "", false).apply {
                 if (vm.todayCheck(defaultDay, day)) {
-                    isSelected = true
+                    selected = true
                     focusPosition = day.get(Calendar.DAY_OF_MONTH)
                     // Places load here only when todayCheck matches a day. If no day matches,
                     // nothing loads and focusPosition stays 0.

@@ -88,7 +88,7 @@ class LocationHistoryViewModel(
     }
 
     fun fetchPlaces() {
-        launchOnHulahoopBg(true, shouldShowError = true, async = true) {
+        launchOnHulahoopBg(true) {
             katanaApiController.fetchApiResponse(
                 api.getPlaces(NullBody()),
                 { success ->

@@ -41,14 +41,14 @@ class MenuFragment :
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, container, false)
-        getBinding().vm = vm
-        getBinding().lifecycleOwner = this
+        binding.vm = vm
+        binding.lifecycleOwner = this
         // The reset entry is shown only in debuggable builds.
-        if (getDebugable())
-            getBinding()?.tvReset?.visibility = View.VISIBLE
+        if (debugable)
+            binding?.tvReset?.visibility = View.VISIBLE
         else
-            getBinding()?.tvReset?.visibility = View.GONE
-        return getBinding().root
+            binding?.tvReset?.visibility = View.GONE
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,8 +73,8 @@ class MenuFragment :
             // does not mark the user premium.
             val visibility =
                 if (purchases.isEmpty() && !vm.cacheManager.isUserPremium()) View.GONE else View.VISIBLE
-            getBinding().vLineSubscription.visibility = visibility
-            getBinding().tvSubscription.visibility = visibility
+            binding.vLineSubscription.visibility = visibility
+            binding.tvSubscription.visibility = visibility
         }
     }
 
@@ -83,23 +83,23 @@ class MenuFragment :
      * from the cache and stores it back.
      */
     override fun goToLandingPage() {
-        (activity as? BaseActivity)?.showLanding(success = {
+        (activity as? BaseActivity<*, *, *>)?.showLanding(landingNotNecessaryFunction = {
             vm.start(this)
-        }, error = {
+        }, buyCanceledFunction = {
             vm.start(this)
-        }, restoreSubscription = {
+        }, buySuccessfulFunction = {
             vm.config = getConfig(vm.cacheManager)!!
             vm.config.store(vm.cacheManager)
             vm.start(this)
-        }, showBack = true, cacheManager = vm.cacheManager, pageType = "SETTINGS")
+        }, ignoreTimeLimit = true, cacheManager = vm.cacheManager, landingAction = "SETTINGS")
     }
 
     override fun goToTermsOfUse() {
-        getNavController(this)?.safeNavigate(R.id.action_menu_termsofuse)
+        getNavController()?.safeNavigate(R.id.action_menu_termsofuse)
     }
 
     override fun goToPrivacyPolicy() {
-        getNavController(this)?.safeNavigate(R.id.action_menu_privacypolicy)
+        getNavController()?.safeNavigate(R.id.action_menu_privacypolicy)
     }
 
     override fun openKatana() {
@@ -108,25 +108,25 @@ class MenuFragment :
 
     override fun shareApp() {
         context?.let { context ->
-            shareApp(context, vm.localization!!)
+            context.shareApp(vm.localization!!)
         }
     }
 
     override fun toggleBanner() {
-        getBinding().clPremium.visibility =
+        binding.clPremium.visibility =
             if (vm.cacheManager.isUserPremium()) View.GONE else View.VISIBLE
     }
 
     override fun selectLanguage() {
-        (getNavController(this)?.safeNavigate(R.id.action_menu_languages))
+        (getNavController()?.safeNavigate(R.id.action_menu_languages))
     }
 
     override fun reset() {
         // Hands the stored user token to the debug screen before opening it. The token is empty
         // when none is stored.
         val token: String? = getKoin().rootScope.get<CacheManager>().read("userToken", "")
-        DebugActivity.setAuthToken(token)
-        DebugActivity.setDeviceToken("YOUR_DEBUG_DEVICE_TOKEN")
+        DebugActivity.authToken = token
+        DebugActivity.deviceToken = "YOUR_DEBUG_DEVICE_TOKEN"
         startActivity(Intent(context, DebugActivity::class.java))
     }
 
@@ -157,7 +157,7 @@ class MenuFragment :
     }
 
     override fun goToEmergency() {
-        getNavController(this)?.safeNavigate(R.id.action_nested_menu_to_emergencyCallFragment)
+        getNavController()?.safeNavigate(R.id.action_nested_menu_to_emergencyCallFragment)
     }
 
     override fun goToAccountDelete() {
@@ -165,7 +165,7 @@ class MenuFragment :
     }
 
     private fun getAccountDeletionTopicId(): String {
-        val typeId = getCacheManager().getStaticKey("ACCOUNT_DELETED_DESK360_TYPE_ID")
+        val typeId = cacheManager.getStaticKey("ACCOUNT_DELETED_DESK360_TYPE_ID")
         // Falls back to "599" when the key is missing or empty.
         return typeId?.ifEmpty { "599" } ?: "599"
     }
@@ -180,7 +180,7 @@ class MenuFragment :
                 .Builder(context)
                 .setAppKey("YOUR_DESK360_APP_KEY") //Set App Key
                 .setAppVersion("2.9.0") //Set App Version
-                .setLanguageCode(getCacheManager().getLanguage()) //Set Language
+                .setLanguageCode(cacheManager.getLanguage()) //Set Language
                 .setPlatform(Platform.GOOGLE) //Set Platform
                 .setCountryCode(
                     activity?.mobileCountryCode() ?: Locale.getDefault().country

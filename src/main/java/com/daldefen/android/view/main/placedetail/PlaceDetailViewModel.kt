@@ -16,7 +16,7 @@ import com.daldefen.android.model.data.PlacV2eDetailData
 import com.daldefen.android.model.data.PlaceV2DetailRequestBody
 import com.daldefen.android.model.data.User
 import com.daldefen.android.utils.PermissionHandler
-import com.daldefen.android.utils.setPlaceSaveAndUpdateBody
+import com.daldefen.android.utils.placeSaveAndUpdateBody
 import com.daldefen.android.view.base.BaseViewModel
 
 class PlaceDetailViewModel (val katanaApiController: KatanaApiController, private val api: Api, val permissionHandler: PermissionHandler, val user: User, val config: Config) :
@@ -112,7 +112,7 @@ class PlaceDetailViewModel (val katanaApiController: KatanaApiController, privat
     {
         if(latLng.value == null)
         {
-            navigator.warnUser(getLocalization()!!.PLACES_MAP_SELECT_POINT)
+            navigator.warnUser(localization.PLACES_MAP_SELECT_POINT)
             return
         }else if(v.alpha != ALPHA_ENABLED)
         {
@@ -151,7 +151,7 @@ class PlaceDetailViewModel (val katanaApiController: KatanaApiController, privat
                 val body: PlaceSaveAndUpdateBody =
                     PlaceSaveAndUpdateBody(pId, placeName.value, latLng.value?.latitude, latLng.value?.longitude, radius.value, category.value, ArrayList(), ArrayList())
 
-                setPlaceSaveAndUpdateBody(body)
+                placeSaveAndUpdateBody = body
                 navigator.next()
             }
         }

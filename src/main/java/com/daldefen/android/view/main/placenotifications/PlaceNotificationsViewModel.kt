@@ -25,7 +25,7 @@ class PlaceNotificationsViewModel(val katanaApiController: KatanaApiController, 
 	}
 	
 	fun getMembersAndGroups() {
-		launchOnHulahoopBg(preload = true, dim = true, showPreload = true) {
+		launchOnHulahoopBg(showLoader = true) {
 			katanaApiController.fetchApiResponse(api.placeMembers(PlaceMembersPostData(placeSaveAndUpdateBody?.place_id)),
 				{ respDataBg ->
 					launchOnUi {
@@ -51,7 +51,7 @@ class PlaceNotificationsViewModel(val katanaApiController: KatanaApiController, 
 			return
 		}
 		
-		launchOnHulahoopBg(preload = true, dim = true, showPreload = true) {
+		launchOnHulahoopBg(showLoader = true) {
 			katanaApiController.fetchApiResponse(
 				api.deletePlace(DeletePlaceRequestBody(placeSaveAndUpdateBody?.place_id)),
 				{

@@ -173,7 +173,7 @@ class PlacesFragment : BaseFragment<FragmentPlacesBinding, PlacesNavigator, Plac
                 // above the limit, the landing is shown instead. Its third callback refreshes the
                 // stored config, then navigates anyway.
                 if ((userPlaces?.size ?: 0) >= vm.config.limits.add_place_limit) {
-                    val baseActivity = (activity as? BaseActivity)
+                    val baseActivity = (activity as? BaseActivity<*, *, *>)
                     baseActivity?.let {
                         baseActivity.showLanding(
                                 {},

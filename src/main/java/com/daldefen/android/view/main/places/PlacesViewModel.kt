@@ -11,7 +11,7 @@ import com.daldefen.android.model.data.NullBody
 import com.daldefen.android.model.data.PlaceV2
 import com.daldefen.android.model.data.PlacesCategory
 import com.daldefen.android.model.data.User
-import com.daldefen.android.utils.setUserPlaces
+import com.daldefen.android.utils.userPlaces
 import com.daldefen.android.view.base.BaseViewModel
 
 /**
@@ -40,7 +40,7 @@ class PlacesViewModel(val katanaApiController: KatanaApiController,
                     // The fetched places are stored through setUserPlaces and kept in vmPlaces
                     // before the navigator shows them, so later reads see the same list that is on
                     // screen.
-                    setUserPlaces(it.places)
+                    userPlaces = it.places
                     vmPlaces = it.places
                     navigator.showPlaces(it.places)
                 }

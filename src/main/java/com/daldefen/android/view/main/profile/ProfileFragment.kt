@@ -85,7 +85,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileNavigator, P
 
     override fun loadUserPhoto(url: String) {
         with(binding.ivProfile){
-            loadPhoto(url, imageView = this, isCircle = true, placeholder = R.drawable.default_img_profile)
+            loadPhoto(url, view = this, circular = true, defaultDrawableId = R.drawable.default_img_profile)
         }
     }
 

@@ -33,13 +33,13 @@ class ProfileEditViewModel(
 
     override fun start(nav: ProfileEditNavigator) {
         super.setNavigator(nav)
-        navigator.loadProfileImage(user.getProfile().profile_img)
+        navigator.loadProfileImage(user.profile.profile_img)
 
         // This replaces the empty placeholder set in init with the stored profile's name and
         // msisdn.
         profileEditInfo.value = ProfileEditInfo().also {
-            it.name = user.getProfile().name
-            it.phoneNumber = user.getProfile().msisdn
+            it.name = user.profile.name
+            it.phoneNumber = user.profile.msisdn
         }
 
     }
@@ -100,7 +100,7 @@ class ProfileEditViewModel(
 
     // Sends the cropped picture along with the name when one was picked, otherwise only the name.
     fun saveClicked(v: View) {
-        navigator.getCroppedBitmap()?.also {
+        navigator.croppedBitmap?.also {
             saveProfileWithPicture(it)
         } ?: saveProfileName()
     }

@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.daldefen.android.R
-import com.daldefen.android.appModule
+import com.daldefen.android.PREFS_NAME
+import com.daldefen.android.hulaModule
 import com.daldefen.android.databinding.FragmentSettingsBinding
 import com.daldefen.android.utils.getNavController
 import com.daldefen.android.utils.safeNavigate
@@ -23,7 +24,9 @@ import com.teldetro.desk360.helper.Desk360SDKManager
 import com.teldetro.desk360.helper.Platform
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import com.teldetro.ares.di.aresModule
 import org.koin.core.context.stopKoin
 import java.util.Locale
 
@@ -56,8 +59,8 @@ class SettingsFragment :
         binding.tvReset.setOnClickListener {
             // A missing token is read as an empty string.
             val token = getKoin().rootScope.get<CacheManager>().read("userToken", "")
-            DebugActivity.setAuthToken(token)
-            DebugActivity.setDeviceToken("YOUR_DEBUG_DEVICE_TOKEN")
+            DebugActivity.authToken = token
+            DebugActivity.deviceToken = "YOUR_DEBUG_DEVICE_TOKEN"
             startActivity(Intent(context, DebugActivity::class.java))
         }
 
@@ -94,11 +97,11 @@ class SettingsFragment :
     }
 
     override fun goToTermsOfUse() {
-        getNavController(this)?.safeNavigate(R.id.action_menu_termsofuse)
+        getNavController()?.safeNavigate(R.id.action_menu_termsofuse)
     }
 
     override fun goToPrivacyPolicy() {
-        getNavController(this)?.safeNavigate(R.id.action_menu_privacypolicy)
+        getNavController()?.safeNavigate(R.id.action_menu_privacypolicy)
 
     }
 
@@ -129,13 +132,17 @@ class SettingsFragment :
 
     override fun restartApp() {
         // Koin is stopped before it is started again, because starting it while a context is still
-        // running throws. The fresh context loads only appModule. The app then relaunches at
+        // running throws. The fresh context loads the app's and the Ares SDK's modules, as at the
+        // app's start. The app then relaunches at
         // SplashActivity in a new task, and this activity finishes. Nothing happens while the
         // fragment is detached.
         activity?.let { currentActivity ->
             stopKoin()
             // Any module not in this list is gone after the restart.
-            startKoin { modules(listOf(appModule)) }
+            startKoin {
+                androidContext(currentActivity.applicationContext)
+                modules(listOf(hulaModule, aresModule(PREFS_NAME)))
+            }
             val intent = Intent(currentActivity, SplashActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -145,7 +152,7 @@ class SettingsFragment :
     }
 
     override fun selectLanguage() {
-        getNavController(this)?.safeNavigate(R.id.action_settingsFragment_to_languagesFragment)
+        getNavController()?.safeNavigate(R.id.action_settingsFragment_to_languagesFragment)
     }
 
 }

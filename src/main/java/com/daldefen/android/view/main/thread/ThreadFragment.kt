@@ -2,6 +2,7 @@ package com.daldefen.android.view.main.thread
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
@@ -272,7 +273,7 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
 
             // hiding keyboard if touching messages area
             binding.rvMessages.setOnTouchListener { v, event ->
-                (activity as? BaseActivity)?.hideKeyboard()
+                (activity as? BaseActivity<*, *, *>)?.hideKeyboard()
                 // Returning false lets the RecyclerView still handle the touch for scrolling.
                 false
             }
@@ -306,13 +307,14 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Both the camera (1) and gallery (2) request codes are handled the same way: the returned
-        // Uri is decoded and uploaded.
+        // The camera (1) hands back its photo as the "data" extra; the gallery (2) returns a Uri
+        // that is decoded. Either photo is uploaded.
         if (Activity.RESULT_OK == resultCode) {
 
             val selectedImage = data?.data
-            val bitmap = MediaStore.Images.Media.getBitmap(activity?.contentResolver, selectedImage)
-            vm.uploadMessagePhoto(bitmap)
+            val bitmap = if (requestCode == 1) data?.extras?.get("data") as? Bitmap
+                else MediaStore.Images.Media.getBitmap(activity?.contentResolver, selectedImage)
+            bitmap?.let { vm.uploadMessagePhoto(it) }
         }
     }
 

@@ -54,7 +54,7 @@ class ThreadViewModel(
     fun getGroupDetails(groupFbId: String?){
         ilog(this, "getGroupDetails")
         if(groupFbId == null) return
-        launchOnHulahoopBg(showError = true) {
+        launchOnHulahoopBg() {
             val body = GroupDetailBody(groupFbId)
             katanaApiController.fetchApiResponse(api.getGroupforThread(body),
                 { response ->

@@ -32,9 +32,9 @@ class ThreadsFragment : BaseFragment<FragmentThreadsBinding, ThreadsNavigator, T
         bindingAlternative = DataBindingUtil.inflate(inflater, R.layout.fragment_threads, container, false)
         bindingAlternative?.vm = vm
         dismissLoader()
-        setBinding(bindingAlternative!!)
+        binding = bindingAlternative!!
         // Lets the layout's bound data update while the fragment is alive.
-        getBinding().lifecycleOwner = this
+        binding.lifecycleOwner = this
         return bindingAlternative?.root
     }
 
@@ -64,14 +64,14 @@ class ThreadsFragment : BaseFragment<FragmentThreadsBinding, ThreadsNavigator, T
             if (list.size > 1)
                 // Sorts in place, newest last message first. The adapter shares this list, so it
                 // shows the new order. Lists of zero or one are left as they are.
-                list.sortByDescending { it.getLastMessageDate() }
+                list.sortByDescending { it.lastMessageDate }
             if (vm.adapter == null) {
                 // The adapter is kept in the view model and built only once. The callbacks open a
                 // thread, show the action sheet, or delete.
                 vm.adapter = ThreadsAdapter(vm.threads, vm.user.profile, vm.localization!!, { thread -> threadClicked(thread) }, { thread -> showBottomSheet(thread) }, {
                     // only the id is needed to delete the thread
                     val thread = FSThread()
-                    thread.setThreadId(it.getThreadId())
+                    thread.threadId = it.threadId
                     // The row is removed and redrawn before the delete request is sent, so the
                     // list updates without waiting for it.
                     vm.threads.remove(it)
@@ -91,7 +91,7 @@ class ThreadsFragment : BaseFragment<FragmentThreadsBinding, ThreadsNavigator, T
             toggleEmptyView((vm.adapter?.itemCount ?: 0) == 0)
             // The message ticker is cleared only when the unread total is exactly zero.
             if (vm.adapter?.getTotalUnreadCount() == 0) {
-                activityVM.setMessageTickerVisible(false)
+                activityVM.messageTickerVisible = false
                 activityVM.removeMessageTicker()
             }
             // Runs after the refresh so a pending id can match a thread that just loaded.
@@ -114,7 +114,7 @@ class ThreadsFragment : BaseFragment<FragmentThreadsBinding, ThreadsNavigator, T
     // opens the thread whose id is stored as the pending message id
     private fun findMessage() {
         for (thread in vm.threads) {
-            val threadId = thread.getThreadId()
+            val threadId = thread.threadId
             if (HulaApplication.Start.messageId == threadId) {
                 // The pending id is cleared before opening, so later list updates do not reopen
                 // the same thread.
@@ -129,9 +129,9 @@ class ThreadsFragment : BaseFragment<FragmentThreadsBinding, ThreadsNavigator, T
         // The thread is cached here, and only its id, name and image go in the arguments.
         vm.cacheManager.writeObject(obj = thread)
         val args = bundleOf()
-        args.putString(KEY_ARG_THREADID, thread.getThreadId())
-        args.putString(KEY_ARG_THREADNAME, thread.getName())
-        args.putString(KEY_ARG_THREADIMG, thread.getImage())
+        args.putString(KEY_ARG_THREADID, thread.threadId)
+        args.putString(KEY_ARG_THREADNAME, thread.name)
+        args.putString(KEY_ARG_THREADIMG, thread.image)
         activityVM.navigate(R.id.action_goto_thread_fullscreen, args)
     }
 
@@ -140,7 +140,7 @@ class ThreadsFragment : BaseFragment<FragmentThreadsBinding, ThreadsNavigator, T
     }
 
     override fun invitePeople() {
-        context?.let { shareApp(it, vm.localization!!) }
+        context?.let { it.shareApp(vm.localization!!) }
     }
 
     override fun toggleEmptyView(visible: Boolean) {

@@ -82,14 +82,14 @@ class ThreadsViewModel(
     }
 
     override fun onThreadDeleted(thread: FSThread) {
-        // Last matching index wins; falls back to the first entry when nothing matches
-        var i = 0
+        // Last matching index wins; nothing is removed when nothing matches
+        var i = -1
         this.threads.forEachIndexed { index, it ->
             if ((it.threadId ?: "") == thread.threadId) {
                 i = index
             }
         }
-        this.threads.removeAt(i)
+        if (i >= 0) this.threads.removeAt(i)
         navigator.updateListUi()
     }
 

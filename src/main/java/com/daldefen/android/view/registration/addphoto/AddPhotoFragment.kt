@@ -75,7 +75,7 @@ class AddPhotoFragment : BaseFragment<FragmentRegistrationAddphotoBinding, AddPh
 
     override fun uploadComplete() {
         // The default profile image is shown when the shared bitmap is null.
-        loadPhoto(bmp = sharedVM.bitmap, imageView = binding.ivAddphoto, fit = true, default =  R.drawable.default_img_profile)
+        loadPhoto(bitmap = sharedVM.bitmap, view = binding.ivAddphoto, circular = true, defaultDrawableId =  R.drawable.default_img_profile)
     }
 
     override fun closeWarning() {

@@ -36,7 +36,7 @@ class CountryCodeFragment :
         )
         // The binding is stored before vm.start runs, because setAdapter reads
         // binding.rvCountrycodes.
-        setBinding(binding)
+        this.binding = binding
         binding.vm = vm
         return binding.root
     }

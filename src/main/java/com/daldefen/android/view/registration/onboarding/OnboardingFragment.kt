@@ -46,7 +46,7 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingNav
             vm.cacheManager.read("eulaAccepted", "0") == "0") {
             startActivity(Intent(activity, EulaActivity::class.java))
         } else {
-            (activity as? BaseActivity)?.showLanding({}, {}, {
+            (activity as? BaseActivity<*, *, *>)?.showLanding({}, {}, {
                 getConfig(vm.cacheManager)?.store(vm.cacheManager)
             }, cacheManager = vm.cacheManager, landingAction = LandingOptions.LandingAction.BeforeIntro.name)
         }

@@ -37,13 +37,13 @@ class PermissionFragment :
                 container,
                 false
             )
-        setBinding(binding)
+        this.binding = binding
 
         // Needed so LiveData used in the layout updates the bound views.
-        getBinding().lifecycleOwner = this
-        getBinding().vm = vm
+        binding.lifecycleOwner = this
+        binding.vm = vm
 
-        return getBinding().root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -50,7 +50,7 @@ class PrivacyPolicyFragment : BaseFragment<FragmentPrivacyPolicyBinding, Privacy
             // A non-2xx response aborts before the file is opened, leaving any earlier copy
             // unchanged.
             if (!response.isSuccessful) throw IOException("Unexpected code: $response")
-            val backup = File(context?.filesDir?.path + "/termsofuse.pdf")
+            val backup = File(context?.filesDir?.path + "/privacypolicy.pdf")
             try {
                 val source: BufferedSource? = response.body?.source()
                 // sink() truncates the file, so a null body leaves it empty.

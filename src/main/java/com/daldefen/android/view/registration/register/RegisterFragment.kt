@@ -73,7 +73,7 @@ class RegisterFragment :
 
         // Assigning the array replaces any filters already on the field, including ones set in the
         // layout.
-        binding.etName.filters = arrayOf<InputFilter>(vm.onlyCharactersFilter)
+        binding.etName.filters = arrayOf<InputFilter>(vm.getOnlyCharactersFilter())
     }
 
     private fun checkArguments() {

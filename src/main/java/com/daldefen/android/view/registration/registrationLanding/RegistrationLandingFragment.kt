@@ -96,7 +96,7 @@ class RegistrationLandingFragment :
     }
 
     fun showLanding() {
-        (activity as? BaseActivity)?.showLanding({}, { openEula() }, { openEula() }, false, vm.cacheManager, "STARTUP")
+        (activity as? BaseActivity<*, *, *>)?.showLanding({}, { openEula() }, { openEula() }, false, vm.cacheManager, "STARTUP")
     }
 
     override fun startRegister() {

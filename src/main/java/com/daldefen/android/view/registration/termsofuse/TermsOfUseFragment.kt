@@ -39,7 +39,7 @@ class TermsOfUseFragment :
             container,
             false
         )
-        setBinding(binding)
+        this.binding = binding
         binding.vm = vm
 
         return binding.root

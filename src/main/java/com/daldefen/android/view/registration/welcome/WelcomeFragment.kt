@@ -48,9 +48,9 @@ class WelcomeFragment: BaseFragment<FragmentRegistrationWelcomeBinding, WelcomeN
         }
         loadPhoto(
             url = vm.user.profile.profile_img,
-            iv = binding.ivPhoto,
-            isProfileImg = true,
-            placeholder = R.drawable.default_img_profile
+            view = binding.ivPhoto,
+            circular = true,
+            defaultDrawableId = R.drawable.default_img_profile
         )
     }
 

@@ -127,7 +127,7 @@ class CreateGroupAddUserFragment :
     }
 
     fun showLanding() {
-        (activity as? BaseActivity)?.showLanding({}, {}, {
+        (activity as? BaseActivity<*, *, *>)?.showLanding({}, {}, {
             // Reloads the cached config and stores it back through the same cache manager.
             val config = getConfig(vm.cacheManager)
             config?.store(vm.cacheManager)
@@ -171,12 +171,12 @@ class CreateGroupAddUserFragment :
                 }
             }
             // A checked contact not yet in groupMembers is appended.
-            if(item.is_added() && !isGroupMember) {
+            if(item.is_added && !isGroupMember) {
                 vm.groupMembers.add(GroupMember(0, "", item.name,item.profile_img, false,false,false,false,false,true, item.msisdn))
             }
             // An unchecked contact is removed from groupMembers. If several members match, the
             // last one found is removed.
-            if(!item.is_added() && isGroupMember) {
+            if(!item.is_added && isGroupMember) {
                 var removedMember : GroupMember? = null
                 vm.groupMembers.forEach {
                     if(it.phone == item.msisdn && it.name == item.name) {
@@ -191,7 +191,7 @@ class CreateGroupAddUserFragment :
 
         // The save colour and addedState follow whether any contact is checked, counting
         // duplicates too.
-        if (vm.contacts.any { contact -> contact.is_added() }){
+        if (vm.contacts.any { contact -> contact.is_added }){
             vm.addedState.postValue(true)
             binding?.tvSave?.setTextColor(ContextCompat.getColor(requireContext(),R.color.dark_mint))
         }
@@ -219,7 +219,7 @@ class CreateGroupAddUserFragment :
                     // a full refresh.
                     vm.contacts.forEach { contact ->
                         if(contact.msisdn == it.phone){
-                            contact.set_added(false)
+                            contact.is_added = false
                             updateUI(null)
                         }
                     }
@@ -252,7 +252,7 @@ class CreateGroupAddUserFragment :
                     // by index.
                     vm.contacts.forEach { item ->
                         if(contact.msisdn == item.msisdn){
-                            item.set_added(isAddedMember)
+                            item.is_added = isAddedMember
                         }
                     }
                     vm.contacts.forEachIndexed { index, item ->
@@ -267,14 +267,14 @@ class CreateGroupAddUserFragment :
                 updateUI(position)
             },
             { contact: ReceivedContact, position: Int ->
+                vm.deleteInvitation(contact)
                 vm.contacts.forEach {
-                    // The invitation id is cleared locally for matching msisdn and name before the
-                    // delete request.
+                    // The invitation id is cleared locally for matching msisdn and name once the
+                    // delete request has taken it.
                     if(it.msisdn == contact.msisdn && it.name == contact.name){
-                        it.setInvitation_id(null)
+                        it.invitation_id = null
                     }
                 }
-                vm.deleteInvitation(contact)
                 updateUI(position)
             })
         binding?.rvContacts?.adapter = vm.contactsAdapter
@@ -321,7 +321,7 @@ class CreateGroupAddUserFragment :
         val list = ArrayList<ReceivedContact>()
         // Only checked contacts are passed on, one per msisdn, before navigating to group info.
         for (contact in vm.contacts) {
-            if (contact.is_added()) {
+            if (contact.is_added) {
                 list.add(contact)
             }
         }

@@ -107,7 +107,7 @@ class CreateGroupAddUserViewModel(val katanaApiController: KatanaApiController, 
                     createGroupUsers?.forEach { createGroupUser ->
                         response.contacts.forEach { contact ->
                             if (createGroupUser.msisdn == contact.msisdn) {
-                                contact._added = true
+                                contact.is_added = true
                             }
                         }
                     }
@@ -176,7 +176,7 @@ class CreateGroupAddUserViewModel(val katanaApiController: KatanaApiController, 
                 contacts.forEach { contact ->
 
                     if (createGroupUser.msisdn == contact.msisdn && createGroupUser.name == contact.name) {
-                        contact._added = true
+                        contact.is_added = true
                     }
 
                 }
@@ -306,8 +306,9 @@ class CreateGroupAddUserViewModel(val katanaApiController: KatanaApiController, 
     fun deleteInvitation(receivedContact: ReceivedContact)
     {
         // Success and error both do nothing here, so a failed delete leaves the view as it is.
+        // The id is read now, before the caller clears it locally.
+        val body = InvitationDeleteRequestBody(receivedContact.invitation_id)
         launchOnHulahoopBg {
-            val body = InvitationDeleteRequestBody(receivedContact.invitation_id)
             katanaApiController.fetchApiResponse(
             api.deleteInvitation(body),
             { },

@@ -59,7 +59,7 @@ class ContactsAdapter(val context: Context,
     /**
      * Contacts without a profile_id map to 0, and distinct collapses them into a single 0 entry.
      */
-    fun getInviteeIds() = contacts.filter { it.is_added() }.map { it.profile_id ?: 0 }.distinct()
+    fun getInviteeIds() = contacts.filter { it.is_added }.map { it.profile_id ?: 0 }.distinct()
 
     override fun getItemCount(): Int {
         return contacts.size
@@ -117,7 +117,7 @@ class ContactsAdapter(val context: Context,
             holder.binding.clContact.visibility = View.VISIBLE
 
             // show or hide checkbox depending on whether the contact is registered or not
-            if (contact.is_registered() == true) {
+            if (contact.is_registered == true) {
                 holder.binding.cbAdd.visibility = View.VISIBLE
             } else {
                 holder.binding.cbAdd.visibility = View.GONE
@@ -135,19 +135,19 @@ class ContactsAdapter(val context: Context,
                 .into(holder.binding.ivContact)
 
             // check and lock the checkbox for group members
-            holder.binding.cbAdd.isChecked = contact.is_group_member() == true
-            holder.binding.cbAdd.isEnabled = contact.is_group_member() != true
+            holder.binding.cbAdd.isChecked = contact.is_group_member == true
+            holder.binding.cbAdd.isEnabled = contact.is_group_member != true
 
             // sets the checkbox / buttons / pending visible
-            if (contact.is_group_member() == true) {
+            if (contact.is_group_member == true) {
                 holder.binding.cbAdd.isChecked = true
                 holder.binding.cbAdd.isEnabled = false
                 holder.binding.cbAdd.visibility = View.VISIBLE
                 holder.binding.flInvite.visibility = View.GONE
-            } else if (contact.is_registered() == true) {
+            } else if (contact.is_registered == true) {
                 // present checkbox or pending button
                 if (contact.invitation_id == null) {
-                    holder.binding.cbAdd.isChecked = contact.is_added()
+                    holder.binding.cbAdd.isChecked = contact.is_added
                     holder.binding.cbAdd.isEnabled = true
                     holder.binding.cbAdd.visibility = View.VISIBLE
                     holder.binding.flInvite.visibility = View.GONE
@@ -176,7 +176,7 @@ class ContactsAdapter(val context: Context,
                             if (addedContactsAdapter != null && addedContactsAdapter?.includesContact(contact.msisdn) == false)
                                 remaining_limit--
 
-                            contact.set_added(true)
+                            contact.is_added = true
                             addContactFunction(contact)
                             holder.binding.cbAdd.isChecked = true
                         } else if (!holder.binding.cbAdd.isChecked && remaining_limit <= 0) {
@@ -186,21 +186,21 @@ class ContactsAdapter(val context: Context,
                                 // remaining_limit to 9999 so later adds no longer hit the cap.
                                 showLandingFunction({
                                     remaining_limit = 9999
-                                    contact.set_added(true)
+                                    contact.is_added = true
                                     addContactFunction(contact)
                                     holder.binding.cbAdd.isChecked = true
                                 }, contact)
                             else if (!holder.binding.cbAdd.isChecked) {
-                                contact.set_added(true)
+                                contact.is_added = true
                                 addContactFunction(contact)
                                 holder.binding.cbAdd.isChecked = true
                             } else if (holder.binding.cbAdd.isChecked) {
-                                contact.set_added(false)
+                                contact.is_added = false
                                 removeContactFunction(contact)
                                 holder.binding.cbAdd.isChecked = false
                             }
                         } else if (holder.binding.cbAdd.isChecked) {
-                            contact.set_added(false)
+                            contact.is_added = false
                             removeContactFunction(contact)
                             holder.binding.cbAdd.isChecked = false
 

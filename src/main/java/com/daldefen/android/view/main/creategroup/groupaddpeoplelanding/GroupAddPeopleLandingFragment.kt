@@ -104,7 +104,7 @@ class GroupAddPeopleLandingFragment :
         get() = this
 
     override fun loadGroupImage(url: String) {
-        loadPhoto(url, imageView = binding.ivGroup, isCircle = true, placeholder = R.drawable.group_defaultcircle)
+        loadPhoto(url, view = binding.ivGroup, circular = true, defaultDrawableId = R.drawable.group_defaultcircle)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

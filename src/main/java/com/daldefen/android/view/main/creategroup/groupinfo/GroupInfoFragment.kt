@@ -95,7 +95,7 @@ class GroupInfoFragment : BaseFragment<FragmentCreategroupInfoBinding, GroupInfo
 	}
 
 	fun loadGroupImage(bitmap: Bitmap)
-		= loadPhoto(null, bitmap, binding.ivGroup, true, placeholder = R.drawable.creategroup_addphoto)
+		= loadPhoto(null, bitmap, binding.ivGroup, true, defaultDrawableId = R.drawable.creategroup_addphoto)
 
 	override fun inputEntered() {
 		context?.let {
@@ -124,7 +124,7 @@ class GroupInfoFragment : BaseFragment<FragmentCreategroupInfoBinding, GroupInfo
 	override fun next() {
 		context?.let {
 			(activity as MainActivity).updateGroups()
-			getNavController(this)?.navigate(R.id.back_to_groups)
+			getNavController()?.navigate(R.id.back_to_groups)
 		}
 	}
 
@@ -165,7 +165,7 @@ class GroupInfoFragment : BaseFragment<FragmentCreategroupInfoBinding, GroupInfo
 			rowBinding.tvAdmin.visibility = View.GONE
 			rowBinding.tvBlocked.visibility = View.GONE
 
-			loadPhoto(contact.profile_img, null, rowBinding.ivProfile, true, placeholder = R.drawable.default_img_profile)
+			loadPhoto(contact.profile_img, null, rowBinding.ivProfile, true, defaultDrawableId = R.drawable.default_img_profile)
 		}
 	}
 

@@ -65,7 +65,7 @@ class EmergencyContactAdderViewModel(
     private fun deleteMembers() {
         val ids = contactList?.filter { !it.checkState }?.map { it.phone ?: "" }
 
-        launchOnHulahoopBg(enableSpinner = false, launchInTryCatch = true, rethrowError = false) {
+        launchOnHulahoopBg(showLoader = false) {
             katanaApiController.fetchApiResponse(
                 api.deleteMembersForEmergency(
                         SaveMembersForEmergency(
@@ -81,7 +81,7 @@ class EmergencyContactAdderViewModel(
         // Only checked contacts are sent, and a null phone is sent as an empty string.
         val ids = contactList?.filter { it.checkState }?.map { it.phone ?: "" }
 
-        launchOnHulahoopBg(enableSpinner = false, launchInTryCatch = true, rethrowError = false) {
+        launchOnHulahoopBg(showLoader = false) {
             katanaApiController.fetchApiResponse(
                 api.saveMembersForEmergency(
                         SaveMembersForEmergency(

@@ -27,7 +27,7 @@ import com.daldefen.android.model.data.User
 import com.daldefen.android.utils.EmergencyMarker
 import com.daldefen.android.utils.navController
 import com.daldefen.android.utils.safeNavigate
-import com.daldefen.android.utils.setEmergencyCallAddedUsers
+import com.daldefen.android.utils.emergencyCallAddedUsers
 import com.daldefen.android.view.base.BaseFragment
 import com.daldefen.android.view.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -182,7 +182,7 @@ class EmergencyMainFragment : BaseFragment<FragmentEmergencyMainBinding, Emergen
     override fun showEmergencyContacts(contactsList: MutableList<EmergencyConctact>?) {
         contactsList?.let {
             // Runs for an empty list too, so the stored call list always matches the latest one.
-            setEmergencyCallAddedUsers(contactsList)
+            emergencyCallAddedUsers = contactsList
             if (contactsList.isNotEmpty()) {
                 viewHasContact(true)
                 vm.cacheManager.write("hasEmergencyContact", true)

@@ -95,27 +95,27 @@ class NotificationsAdapter(
         val item = getItem(position)
         when (item.type) {
             NotificationsListItem.NotificationsType.TITLE -> {
-                // The cast smart-casts data for the next line. It throws ClassCastException if a
+                // The cast throws ClassCastException if a
                 // TITLE item carries anything but a NotificationTitle.
                 item.data as NotificationTitle
 
-                (view as TitleViewHolder).setTitle(item.data.title)
+                (view as TitleViewHolder).setTitle((item.data as NotificationTitle).title)
             }
             NotificationsListItem.NotificationsType.DAY -> {
                 item.data as Day
 
-                (view as NotificationViewHolder).setDay(item.data)
+                (view as NotificationViewHolder).setDay(item.data as Day)
             }
             NotificationsListItem.NotificationsType.INVITATION -> {
                 item.data as Invitation
 
-                (view as InvitationViewHolder).setInvitation(item.data)
+                (view as InvitationViewHolder).setInvitation(item.data as Invitation)
             }
             NotificationsListItem.NotificationsType.SHOW_ALL -> {
                 // SHOW_ALL rows carry their label as a plain String rather than a model object.
                 item.data as String
 
-                (view as ShowAllViewHolder).setShowAll(item.data)
+                (view as ShowAllViewHolder).setShowAll(item.data as String)
             }
         }
     }

@@ -67,6 +67,8 @@ object Stubs {
             Desk360Stub(),
             AresStub(),
             UploadStub(),
+            EvteTraVerificationStub(),
+            HermesStub(),
         )
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange -> serve(exchange) }

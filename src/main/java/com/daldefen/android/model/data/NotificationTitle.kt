@@ -1,6 +1,6 @@
 package com.daldefen.android.model.data
 
 /**
- * Section title row of the notifications list.
+ * A section title row of the notifications list.
  */
-data class NotificationTitle(val title: String)
+class NotificationTitle(val title: String)

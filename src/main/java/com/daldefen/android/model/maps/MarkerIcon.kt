@@ -4,22 +4,28 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
-import com.daldefen.android.utils.avatar.AvatarLoader
+import com.daldefen.android.utils.EmergencyCall
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.teldetro.ares.helper.CacheManager
 
 /**
- * Marker of a member on the map: the photo or the initials, the low-battery badge below 16 % and the
- * location-off sign when the member does not share the location.
+ * Draws a member's marker: the photo, the low-battery badge under 16 %, the mark of a member who does not share
+ * the location, and the emergency mark while the member's emergency call (cached "emergencyUser") is current.
  */
 fun getMarkerIcon(cacheManager: CacheManager, container: ViewGroup, item: HHMarkerItem): BitmapDescriptor {
     val marker = MemberMarkerView(container)
-    AvatarLoader().loadImage(marker.mImageView, item.id.toIntOrNull() ?: 0, item.memberName, item.photoBitmap)
+    item.photoBitmap?.let { marker.mImageView.setImageBitmap(it) }
     val battery = item.batteryPercentage ?: -1
-    marker.mBatteryRelative.visibility = if (battery in 0..15) View.VISIBLE else View.GONE
-    marker.mBatteryText.text = "$battery%"
-    marker.mDisableShareLocationImage.visibility = if (item.didAllowLocation == false) View.VISIBLE else View.GONE
+    if (battery in 0..15) {
+        marker.mBatteryRelative.visibility = View.VISIBLE
+        marker.mBatteryText.text = "$battery%"
+    }
+    if (item.didAllowLocation == false) marker.mDisableShareLocationImage.visibility = View.VISIBLE
+    val emergency: EmergencyCall? = cacheManager.readObject("emergencyUser", EmergencyCall::class.java)
+    if (emergency != null && emergency.name == item.memberName && emergency.lifeState != 2) {
+        marker.mEmergencyImage.visibility = View.VISIBLE
+    }
     marker.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
     marker.layout(0, 0, marker.measuredWidth, marker.measuredHeight)
     val bitmap = Bitmap.createBitmap(marker.measuredWidth, marker.measuredHeight, Bitmap.Config.ARGB_8888)

@@ -12,6 +12,7 @@ internal object ConfigFactory : Function2<Scope, DefinitionParameters, Config> {
      * factory.
      */
     override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): Config {
-        return getConfig(scope.get<CacheManager>())
+        // SplashActivity caches the Config before any screen that injects it.
+        return getConfig(scope.get<CacheManager>())!!
     }
 }

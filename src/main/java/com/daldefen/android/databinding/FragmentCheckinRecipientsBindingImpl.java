@@ -1,6 +1,6 @@
 package com.daldefen.android.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -162,9 +162,9 @@ public class FragmentCheckinRecipientsBindingImpl extends FragmentCheckinRecipie
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.etSearch.setHint(vmLocalizationCHECKINSHARESEARCHPLACEHOLDER);
-            MediaDescriptionCompatApi21$Builder.setText(this.mboundView1, vmLocalizationCHECKINSHARETITLE);
+            TextViewBindingAdapter.setText(this.mboundView1, vmLocalizationCHECKINSHARETITLE);
             this.tvSave.setOnClickListener(vmSaveClickedAndroidViewViewOnClickListener);
-            MediaDescriptionCompatApi21$Builder.setText(this.tvSave, vmLocalizationCOMMONDONE);
+            TextViewBindingAdapter.setText(this.tvSave, vmLocalizationCOMMONDONE);
         }
     }
     // Listener Stub Implementations

@@ -1,6 +1,6 @@
 package com.daldefen.android.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,7 +65,7 @@ public class FragmentCreateCheckinBindingImpl extends FragmentCreateCheckinBindi
         @Override
         public void onChange() {
             // writes the edited text back into vm.getMessageText()
-            String callbackArg_0 = MediaDescriptionCompatApi21$Builder.getTextString(etMessage);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etMessage);
             // localize variables for thread safety
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -369,33 +369,33 @@ public class FragmentCreateCheckinBindingImpl extends FragmentCreateCheckinBindi
 
             this.bgOverlay.setOnClickListener(vmOverlayClickedV);
             this.btnCreatecheckin.setOnClickListener(vmCreateCheckinClickedV);
-            MediaDescriptionCompatApi21$Builder.setText(this.btnCreatecheckin, checkinCHECKINMESSAGEBTN);
+            TextViewBindingAdapter.setText(this.btnCreatecheckin, checkinCHECKINMESSAGEBTN);
             this.btnNogallery.setOnClickListener(vmGalleryPermissionClickedV);
-            MediaDescriptionCompatApi21$Builder.setText(this.btnNogallery, checkinGALLERYPERMISSIONBTN);
+            TextViewBindingAdapter.setText(this.btnNogallery, checkinGALLERYPERMISSIONBTN);
             this.btnNolocation.setOnClickListener(vmLocationPermissionClickedV);
-            MediaDescriptionCompatApi21$Builder.setText(this.btnNolocation, checkinLOCALPERMISSIONBTN);
+            TextViewBindingAdapter.setText(this.btnNolocation, checkinLOCALPERMISSIONBTN);
             this.etMessage.setHint(checkinMESSAGEPLACEHOLDER);
             this.ivDelete.setOnClickListener(vmDeleteClickedV);
             this.ivGallery.setOnClickListener(vmGalleryClickedV);
             this.ivPeople.setOnClickListener(vmPeopleClickedVAndroidViewViewOnClickListener);
-            MediaDescriptionCompatApi21$Builder.setText(this.mboundView1, checkinPAGETITLE);
-            MediaDescriptionCompatApi21$Builder.setText(this.tvNogalleryDesc, checkinGALLERYPERMISSIONDESC);
-            MediaDescriptionCompatApi21$Builder.setText(this.tvNogalleryTitle, checkinGALLERYPERMISSIONTITLE);
-            MediaDescriptionCompatApi21$Builder.setText(this.tvNolocationDesc, checkinLOCALPERMISSIONDESC);
-            MediaDescriptionCompatApi21$Builder.setText(this.tvNolocationTitle, checkinLOCALPERMISSIONTITLE);
+            TextViewBindingAdapter.setText(this.mboundView1, checkinPAGETITLE);
+            TextViewBindingAdapter.setText(this.tvNogalleryDesc, checkinGALLERYPERMISSIONDESC);
+            TextViewBindingAdapter.setText(this.tvNogalleryTitle, checkinGALLERYPERMISSIONTITLE);
+            TextViewBindingAdapter.setText(this.tvNolocationDesc, checkinLOCALPERMISSIONDESC);
+            TextViewBindingAdapter.setText(this.tvNolocationTitle, checkinLOCALPERMISSIONTITLE);
             this.tvPhotoSave.setOnClickListener(vmPhotoSaveClickedV);
-            MediaDescriptionCompatApi21$Builder.setText(this.tvPhotoSave, commonDONE);
+            TextViewBindingAdapter.setText(this.tvPhotoSave, commonDONE);
         }
         // Runs for any bit, so a null vm also hands null to etMessage.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.setText(this.etMessage, vmMessageTextGetValue);
+            TextViewBindingAdapter.setText(this.etMessage, vmMessageTextGetValue);
         }
         // Only a full rebind attaches the watcher, so it is added once after invalidateAll and not
         // again on every vm or message update.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.setTextWatcher(this.etMessage, null, null, null, etMessageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMessage, null, null, null, etMessageandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

@@ -349,8 +349,9 @@ fun BaseFragment<*, *, *>.getNavController() = try {
     null
 }
 
+/** The screens' property form of getNavController(). */
 val BaseFragment<*, *, *>.navController: NavController?
-    get() = getNavController()
+    @JvmName("navControllerOf") get() = getNavController()
 
 fun Context.shareApp(localization: HHLocalization) {
     val storeUrl = resources.getString(R.string.store_weblink, packageName)

@@ -29,7 +29,7 @@ fun getBitmapFromUrl(context: Context, url: String?, response : (icon : Bitmap?)
         }
 
         override fun onResourceReady(
-            resource: Bitmap,
+            resource: Bitmap?,
             model: Any,
             target: Target<Bitmap?>?,
             dataSource: DataSource,

@@ -9,7 +9,7 @@ interface BaseNavigator {
     fun fatalError(message: String?)
     fun toast(message: String, duration: Int)
     fun forceLogout(intent: Intent? = null)
-    fun askUser(message: String, yesText: String?, noText: String?, yes: () -> Unit, no: () -> Unit)
+    fun askUser(message: String, yesText: String?, noText: String?, yesClickListener: () -> Unit, noClickListener: () -> Unit = {})
     fun requestReload()
     fun unhandledError(message: String?)
 }

@@ -268,12 +268,13 @@ abstract class BaseActivity<T : BaseAppNavigator, V : BaseViewModel<T>, B : View
     override fun requestReload() {
     }
 
-    override fun toast(toastMessage: String, length: Int) {
-        Toast.makeText(this, toastMessage, length).show()
+    override fun unhandledError(message: String?) {
+        // As in BaseFragment: a null message is shown as an empty string.
+        warnUser(message ?: "")
     }
 
-    fun debugable: Boolean {
-        return false
+    override fun toast(toastMessage: String, length: Int) {
+        Toast.makeText(this, toastMessage, length).show()
     }
 
     fun log(message: String) {

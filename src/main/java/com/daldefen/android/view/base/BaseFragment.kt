@@ -151,7 +151,7 @@ abstract class BaseFragment<B : ViewDataBinding, T : BaseAppNavigator, V : BaseV
         // Nothing is shown while the fragment has no view, either before it is created or after it
         // is destroyed.
         this.view?.let {
-            it.snackBar(message, duration, onClick = { clickListener() })
+            it.snackBar(message, duration, onClickListener = { clickListener() })
         }
     }
 
@@ -191,7 +191,7 @@ abstract class BaseFragment<B : ViewDataBinding, T : BaseAppNavigator, V : BaseV
         super.onViewCreated(view, savedInstanceState)
         (this as? BaseAppNavigator)?.let {
             // Starts the view model with this fragment as its navigator once the view exists.
-            vm.start(it as BaseNavigator)
+            vm.start(it as T)
         }?: tryToFinish()
     }
 

@@ -44,7 +44,7 @@ class EulaActivity : BaseActivity<BaseAppNavigator, EulaViewModel, ActivityEulaB
         }
 
         binding.tvDescription.text = htmlData
-        binding.tvDescription.isLinksClickable = true
+        binding.tvDescription.linksClickable = true
         binding.tvDescription.movementMethod = LinkMovementMethod.getInstance()
 
         // Already accepted: close, the rest of the setup still runs

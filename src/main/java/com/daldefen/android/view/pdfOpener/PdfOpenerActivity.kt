@@ -27,9 +27,8 @@ class PdfOpenerActivity :
 
     override val vm: PdfOpenerViewModel by viewModel()
 
-    override fun getLayoutResId(): Int {
-        return R.layout.activity_pdf_opener
-    }
+    override val layoutResId: Int
+        get() = R.layout.activity_pdf_opener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

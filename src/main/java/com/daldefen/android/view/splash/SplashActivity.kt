@@ -318,7 +318,7 @@ class SplashActivity :
         // The emergency payload comes from push extras. postValue delivers it to observers on the
         // main thread.
         if (intent.extras?.getString("title") == "emergency-call") {
-            val channel = broadcastChannel.getEmergencyBroadcastLiistener()
+            val channel = broadcastChannel.emergencyBroadcastLiistener
             val emergencyCallData = EmergencyCall(
                 title = intent.extras?.getString("title"),
                 type = intent.extras?.getString("type"),

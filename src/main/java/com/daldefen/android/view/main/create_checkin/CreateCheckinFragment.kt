@@ -319,7 +319,7 @@ class CreateCheckinFragment: BaseFragment<FragmentCreateCheckinBinding, CreateCh
         // Start with the picker hidden. This also clears backButtonOverride through the state
         // callback.
         hideImagePicker()
-        showKeyboard(binding?.etMessage)
+        showKeyboard(binding.etMessage)
     }
 
     override fun peekImagePicker() {

@@ -21,8 +21,8 @@ interface CreateCheckinNavigator : BaseAppNavigator {
     fun goToSettings()
     fun peekImagePicker()
     fun hideImagePicker()
-    fun getSelectedIds(): MutableList<Int>
-    fun getResizedFile(): File
+    fun getSelectedIds(): List<Int>
+    fun getResizedFile(): File?
     fun switchToEditMode()
     fun switchToCreateMode()
     fun showPeopleCount()

@@ -44,8 +44,8 @@ class CreateCheckinViewModel(val permissionHandler: PermissionHandler, val api: 
         checkin = null
         val fineLoc = navigator.checkLocationPermission()
         if (!fineLoc) {
-            navigator.toggleLocationPermissionVisibility(show = true)
-            navigator.toggleGalleryPermissionVisibility(show = false)
+            navigator.toggleLocationPermissionVisibility(isVisible = true)
+            navigator.toggleGalleryPermissionVisibility(isVisible = false)
 
             initLocationPermissionHandler()
             permissionHandler.askPermission()
@@ -109,7 +109,7 @@ class CreateCheckinViewModel(val permissionHandler: PermissionHandler, val api: 
                                 // Any single failed upload cancels the rest, and no checkin is
                                 // created.
                                 amazonApi?.cancelAllUploads()
-                                navigator.fatalError(apiError = null)
+                                navigator.fatalError(null)
                             } else {
                                 item.uploaded = success
                                 item.uploadPath = path
@@ -220,7 +220,7 @@ class CreateCheckinViewModel(val permissionHandler: PermissionHandler, val api: 
                     }
                 }, navigator)
             }
-        } ?: navigator.fatalError(apiError = null)
+        } ?: navigator.fatalError(null)
     }
 
     fun checkIfUploadsCompleted() {

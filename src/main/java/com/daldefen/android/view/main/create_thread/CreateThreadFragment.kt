@@ -117,6 +117,6 @@ class CreateThreadFragment :
             })
         }
     }
-    override fun onThreadListchanged(newThreads: List<FSThread>?) { }
+    override fun onThreadListchanged(newThreads: List<FSThread>) { }
     override fun onThreadDeleted(thread: FSThread) { }
 }

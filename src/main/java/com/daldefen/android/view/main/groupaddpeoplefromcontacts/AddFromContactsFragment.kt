@@ -162,7 +162,7 @@ class AddFromContactsFragment : BaseFragment<FragmentAddFromContactsBinding, Add
 
     override fun invitationSuccessful() {
         getNavController()?.let {
-            safeNavigateUp(it)
+            it.safeNavigateUp()
         }
     }
 

@@ -117,9 +117,9 @@ class AlphabetIndexView : View {
 
     private fun getCharAtPoint(y: Float): String? {
         mappedLetters.forEach {
-            // Returns the first letter, in map order, whose drawn y lies within getAsPx(5) of the
+            // Returns the first letter, in map order, whose drawn y lies within 5.getAsPx() of the
             // touch.
-            if (abs(it.value - y) < getAsPx(5)) {
+            if (abs(it.value - y) < 5.getAsPx()) {
                 return it.key.toString()
             }
         }

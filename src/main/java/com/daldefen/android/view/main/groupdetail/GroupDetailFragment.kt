@@ -398,8 +398,8 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
             }
     }
 
-    override fun onAdClosed(config: AdConfig) {
-        if(config.action=="AddUser") {
+    override fun onAdClosed(config: AdConfig?) {
+        if(config?.action=="AddUser") {
             navigateContactsToAddPeople();
             // Loads the next ad once this one has closed, so a later add can show an ad again.
             loadAd("AddUser");
@@ -410,8 +410,8 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
     /**
      * A failed ad must not block the add flow, so navigation still happens.
      */
-    override fun onAdFailed(config: AdConfig, message: String?) {
-        if(config.action=="AddUser") {
+    override fun onAdFailed(config: AdConfig?, message: String?) {
+        if(config?.action=="AddUser") {
             navigateContactsToAddPeople();
         }
     }

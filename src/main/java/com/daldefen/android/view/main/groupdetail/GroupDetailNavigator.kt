@@ -12,14 +12,14 @@ import com.daldefen.android.view.base.BaseAppNavigator
  */
 interface GroupDetailNavigator: BaseAppNavigator {
     fun closeBottomSheet()
-    fun loadPeople(groupMembers: List<GroupMember>)
+    fun loadPeople(groupMembers: List<GroupMember>?)
     fun inviteViaLink()
     fun goToAddFromContacts(group: Group)
     fun goToPlaces()
     fun leftGroup()
     fun selectPhoto()
     fun loadGroupImage(bitmap: Bitmap)
-    fun loadGroupImage(url: String)
+    fun loadGroupImage(url: String?)
     fun getPermissionInterface(): PermissionInterface
     fun setMuteState(isMute: Boolean)
     fun toggleLeaveButton(enabled: Boolean)

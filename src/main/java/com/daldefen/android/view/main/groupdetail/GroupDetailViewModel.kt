@@ -47,7 +47,7 @@ class GroupDetailViewModel(val katanaApiController: KatanaApiController, private
             showGroupDetail(group)
         }
         // Runs after super.start so the navigator's permissionInterface is available.
-        permissionHandler.init(navigator.permissionInterface, Manifest.permission.READ_CONTACTS, 1003)
+        permissionHandler.init(navigator.getPermissionInterface(), Manifest.permission.READ_CONTACTS, 1003)
     }
     fun getGroupWithFbId(groupFbId: String){
         // The cache maps a group's fb_id to its numeric id (written when a detail response

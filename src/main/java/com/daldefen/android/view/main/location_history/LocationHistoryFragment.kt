@@ -109,8 +109,7 @@ class LocationHistoryFragment :
                 bundle.putString(KEY_ARG_LON, it.fbPlace?.lon)
                 PlacesFragment.exitType = PlacesExit.FROM_HISTORY
                 newPLaceFrom = PlaceNotificationExit.FROM_OTHER
-                safeNavigate(
-                    findNavController(),
+                findNavController().safeNavigate(
                     R.id.action_locationHistoryFragment_to_placesFragment,
                     bundle
                 )

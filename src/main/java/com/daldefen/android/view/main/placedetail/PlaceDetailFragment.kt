@@ -105,7 +105,7 @@ class PlaceDetailFragment : BaseFragment<FragmentPlaceDetailBinding, PlaceDetail
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_place_detail, container, false)
+        binding = DataBindingUtil.inflate<FragmentPlaceDetailBinding>(inflater, R.layout.fragment_place_detail, container, false)
             .apply {
                 vm = this@PlaceDetailFragment.vm
                 lifecycleOwner = this@PlaceDetailFragment

@@ -113,7 +113,7 @@ class PlacesAdapter : RecyclerView.Adapter<PlacesAdapter.PlacesViewHolder> {
                 binding.tvTitle.visibility = View.VISIBLE
                 binding.ivProfile.visibility = View.GONE
                 // A null name leaves the text null rather than failing.
-                binding.tvTitle.text = placeMember.name?.getLetters()
+                binding.tvTitle.text = placeMember.name?.let { getLetters(it) }
             }
         }
     }

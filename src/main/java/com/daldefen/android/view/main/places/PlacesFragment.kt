@@ -184,7 +184,7 @@ class PlacesFragment : BaseFragment<FragmentPlacesBinding, PlacesNavigator, Plac
                                     config?.store(vm.cacheManager)
                                     callNavigatePlaceDetail(id, category, name)
                                 },
-                                argSource = "AddPlace",
+                                landingAction = "AddPlace",
                                 cacheManager = vm.cacheManager
                         )
                     }
@@ -213,7 +213,7 @@ class PlacesFragment : BaseFragment<FragmentPlacesBinding, PlacesNavigator, Plac
 
     private fun loadCategories() {
         context?.let { context ->
-            val adapter = NewPlacesAdapter(context, vm.categories, vm.localization) { categoryId, categoryName ->
+            val adapter = NewPlacesAdapter(context, vm.getCategories(), vm.localization) { categoryId, categoryName ->
                 goToPlaceDetail(0, categoryId, categoryName)
             }
             val layoutManager =

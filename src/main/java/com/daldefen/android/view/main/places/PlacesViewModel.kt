@@ -42,7 +42,7 @@ class PlacesViewModel(val katanaApiController: KatanaApiController,
                     // screen.
                     userPlaces = it.places
                     vmPlaces = it.places
-                    navigator.showPlaces(it.places)
+                    navigator.showPlaces(it.places ?: listOf())
                 }
             }, { _, _ -> }, navigator)
         }

@@ -75,7 +75,7 @@ class ProfileEditViewModel(
     private fun saveProfileName() {
         // The name-only request is sent only when the form reports itself filled; otherwise the
         // click does nothing and saveComplete is never called.
-        profileEditInfo.value?.takeIf { it.isFilled }?.also {
+        profileEditInfo.value?.takeIf { it.isFilled() }?.also {
             launchOnHulahoopBg {
                 // The form value is read again inside the background task, so the name sent is
                 // whatever it holds when the task runs.
@@ -110,7 +110,7 @@ class ProfileEditViewModel(
      */
     fun afterTextChanged(s: Editable) {
         profileEditInfo.value?.also {
-            if (it.isFilled)
+            if (it.isFilled())
                 navigator.formFilled()
             else
                 navigator.formNotFilled()

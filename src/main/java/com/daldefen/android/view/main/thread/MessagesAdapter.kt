@@ -34,7 +34,7 @@ import com.squareup.picasso.Picasso
  * Renders one thread in list order; the current user's firebase_uid decides which side each bubble
  * sits on.
  */
-class MessagesAdapter(val context: Context, var activity: Activity, val user: User.UserDetail, private var localizationDetail: HHLocalization, var messages: List<FSMessage>): RecyclerView.Adapter<MessagesAdapter.MessageViewHolder>() {
+class MessagesAdapter(val context: Context, var activity: Activity, val user: User.UserDetail, private var localizationDetail: HHLocalization, var messages: MutableList<FSMessage>): RecyclerView.Adapter<MessagesAdapter.MessageViewHolder>() {
 
     /**
      * Type 1 is a message whose userId equals the current user's firebase_uid; every other
@@ -74,7 +74,7 @@ class MessagesAdapter(val context: Context, var activity: Activity, val user: Us
         // A null date, or a null from getBubbleDate, leaves every date label blank instead of
         // failing.
         var bubbleDate = if (date != null) {
-            getBubbleDate(date) ?: ""
+            date.getBubbleDate() ?: ""
         } else {
             ""
         }

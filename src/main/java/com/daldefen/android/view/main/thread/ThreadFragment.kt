@@ -124,7 +124,7 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
         // The box stays disabled until an observer below decides the thread can receive messages.
         binding.etMessagebox.isEnabled = false
 
-        vm.isGroup().observe(viewLifecycleOwner, Observer {
+        vm.isGroup.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // For groups the hint and enabled state are left to the isMessageLocked observer.
                 binding.ivCall?.visibility = View.GONE
@@ -139,7 +139,7 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
                 .apply(RequestOptions.circleCropTransform()).into(binding.ivTitleImage)
         })
 
-        vm.isMessageLocked().observe(viewLifecycleOwner, Observer {
+        vm.isMessageLocked.observe(viewLifecycleOwner, Observer {
             if (it) {
                 binding.etMessagebox.hint = vm.cacheManager.getStaticKey("DEACTIVATED_CHAT_MESSAGE")
                 binding.etMessagebox.isEnabled = false
@@ -170,9 +170,8 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
     }
 
 
-    override fun getMessageToSend(): String? {
-        return binding.etMessagebox.text?.toString()
-    }
+    override val messageToSend: String
+        get() = binding.etMessagebox.text?.toString() ?: ""
 
     override fun newMessage(messages: MutableList<FSMessage>) {
 
@@ -203,7 +202,7 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
                     }
                     if (result == false) {
                         timelist.add(formattedDate)
-                        message.setHeaderText(formattedDate)
+                        message.headerText = formattedDate
                     }
                 }
             }
@@ -242,7 +241,7 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
                     }
                     if (result == false) {
                         timelist.add(formattedDate)
-                        message.setHeaderText(formattedDate)
+                        message.headerText = formattedDate
                     }
 
                 }
@@ -297,7 +296,7 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
     override fun photoSend() {
         // The chooser is skipped only when messaging is locked and targetUserId is "0". In every
         // other case it opens.
-        if (vm.isMessageLocked().value == true && vm.thread?.targetUserId == "0")
+        if (vm.isMessageLocked.value == true && vm.thread?.targetUserId == "0")
             return
         else
             chooserPopup()

@@ -11,7 +11,7 @@ interface ThreadNavigator: BaseAppNavigator {
     fun sendImageColorActive(state: Boolean)
     val messageToSend: String
     fun photoSend()
-    fun newMessage(messages: List<FSMessage>)
+    fun newMessage(messages: MutableList<FSMessage>)
     fun clearBox()
     fun call()
 }

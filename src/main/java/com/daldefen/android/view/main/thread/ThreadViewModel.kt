@@ -118,7 +118,7 @@ class ThreadViewModel(
     }
 
     fun infoClicked(v: View){
-        navigator.goToGroupDetail(threadId)
+        navigator.goToGroupDetail(threadId ?: "")
     }
 
     fun callClicked(v: View){
@@ -131,7 +131,7 @@ class ThreadViewModel(
 
     fun sendClicked(v: View) {
 
-        val textMessage = navigator.getMessageToSend()
+        val textMessage = navigator.messageToSend
 
         if (textMessage != null) {
             if (textMessage.isNotBlank()) {
@@ -158,7 +158,7 @@ class ThreadViewModel(
     fun uploadMessagePhoto(bitmap: Bitmap) {
 
         launchOnHulahoopBg {
-            val imageB64 = getEncoded64ImageStringFromBitmap(bitmap)
+            val imageB64 = bitmap.getEncoded64ImageStringFromBitmap()
             val postModel = UploadPhotoMessage(imageB64)
             katanaApiController.fetchApiResponse(
                 api.uploadMessagePhoto(postModel),

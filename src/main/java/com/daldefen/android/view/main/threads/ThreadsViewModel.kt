@@ -50,7 +50,7 @@ class ThreadsViewModel(
      * Null or empty input shows the empty view and clears threads; otherwise a copy is kept, so
      * removals here leave the caller's list alone.
      */
-    override fun onThreadListchanged(newThreads: MutableList<FSThread>?) {
+    override fun onThreadListchanged(newThreads: List<FSThread>) {
         if (newThreads != null && newThreads.isNotEmpty()) {
             navigator.toggleEmptyView(false)
             threads = newThreads.toMutableList()

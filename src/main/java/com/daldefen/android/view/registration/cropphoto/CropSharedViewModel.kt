@@ -30,4 +30,7 @@ class CropSharedViewModel(val katanaApiController: KatanaApiController,
             navigator.photoCropped(it)
         }
     }
+
+    /** Public, as ProfileEditFragment clears the shared crop once its photo is saved. */
+    public override fun onCleared() = super.onCleared()
 }

@@ -53,7 +53,7 @@ class RegisterViewModel constructor(
     }
 
     private fun parseLocale(it: Locale) {
-        val detectedCountry = getDetectedCountry(cacheManager.context)
+        val detectedCountry = cacheManager.context.getDetectedCountry()
         val finalList = ArrayList<LocaleItem>()
         finalList.addAll(it.ordered_list)
         finalList.addAll(it.others)

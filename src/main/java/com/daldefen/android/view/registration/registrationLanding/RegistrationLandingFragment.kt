@@ -110,17 +110,17 @@ class RegistrationLandingFragment :
         activityVM.login()
     }
 
-    override fun onAdClosed(config: AdConfig) {
+    override fun onAdClosed(config: AdConfig?) {
         // Only the StartNow ad leads anywhere from this screen; other actions are ignored.
-        if (config.action == "StartNow") {
+        if (config?.action == "StartNow") {
             navigateToRegisterFragment()
             // Load another StartNow ad for a later tap.
             loadAd("StartNow")
         }
     }
 
-    override fun onAdFailed(config: AdConfig, message: String?) {
-        if (config.action == "StartNow") {
+    override fun onAdFailed(config: AdConfig?, message: String?) {
+        if (config?.action == "StartNow") {
             navigateToRegisterFragment()
         }
     }

@@ -37,8 +37,8 @@ class AddedContactsAdapter(
 
         // Both states are set explicitly because recycled holders keep the previous row's
         // visibility.
-        if (contact.is_new) holder.binding.ivDelete.visibility = View.VISIBLE
-        if (!contact.is_new) holder.binding.ivDelete.visibility = View.GONE
+        if (contact.is_new == true) holder.binding.ivDelete.visibility = View.VISIBLE
+        if (contact.is_new != true) holder.binding.ivDelete.visibility = View.GONE
 
         // Rebound on every bind so the click removes this row's contact, not a recycled one.
         holder.binding.ivDelete.setOnClickListener { removeFunction(contact) }

@@ -24,12 +24,12 @@ class AlphabetIndexView : View {
     private var he = 0
 
     /**
-     * First letter in insertion order within getAsPx(11) of the touch wins, since the 16-step rows
+     * First letter in insertion order within 11.getAsPx() of the touch wins, since the 16-step rows
      * leave neighbouring windows overlapping.
      */
     private fun getCharAtPoint(y: Float): String? {
         mappedLetters.forEach {
-            if (abs(it.value - y) < getAsPx(11)) return it.key.toString()
+            if (abs(it.value - y) < 11.getAsPx()) return it.key.toString()
         }
         return null
     }
@@ -38,7 +38,7 @@ class AlphabetIndexView : View {
     {
         textPaint.style = Paint.Style.FILL
         textPaint.color = ContextCompat.getColor(context, R.color.steel_grey)
-        textPaint.textSize = getAsPx(10).toFloat()
+        textPaint.textSize = 10.getAsPx().toFloat()
         textPaint.textAlign = Paint.Align.CENTER
         textPaint.typeface = ResourcesCompat.getFont(context, R.font.sfpd_medium)
         invalidate()
@@ -57,7 +57,7 @@ class AlphabetIndexView : View {
         super.onDraw(c)
 
         c?.run {
-            val lineSpacing = getAsPx(12)
+            val lineSpacing = 12.getAsPx()
             val contentHeight = lineSpacing * mappedLetters.size
             val spaceHeight = he - contentHeight
             val centerX = (wi/2).toFloat()
@@ -70,7 +70,7 @@ class AlphabetIndexView : View {
                 // Only replaces values of existing keys, so this does not structurally change the
                 // map during the loop.
                 mappedLetters[it.key] = bottomY
-                bottomY += getAsPx(16)
+                bottomY += 16.getAsPx()
             }
         }
     }

@@ -75,7 +75,7 @@ class GroupInfoViewModel(
     fun getAddedUser() : List<Int> {
         // With no added users this yields an empty list.
         return createGroupUsers?.let {
-            return it.map { it.profile_id }
+            return it.mapNotNull { it.profile_id }
         } ?: arrayListOf()
     }
 
@@ -89,9 +89,9 @@ class GroupInfoViewModel(
             }
         }
 
-        val imgString = navigator.image?.let {
+        val imgString = navigator.getImage()?.let {
             // Falls back to an empty string when there is no image or encoding yields null.
-            getEncoded64ImageStringFromBitmap(it) ?: ""
+            it.getEncoded64ImageStringFromBitmap() ?: ""
         } ?: ""
 
         groupName.value?.let {
@@ -108,7 +108,7 @@ class GroupInfoViewModel(
                     // When a photo was picked through imageSelected, it replaces the image string
                     // taken from the navigator.
                     groupImg?.let {
-                        body.group_image = getEncoded64ImageStringFromBitmap(it)
+                        body.group_image = it.getEncoded64ImageStringFromBitmap()
                     }
 
                     katanaApiController.fetchApiResponse(

@@ -37,7 +37,7 @@ class EmergencyMainViewModel(val katanaApiController: KatanaApiController,api:Ap
                 loadingState.postValue(false)
                 launchOnUi{
                     launchOnUi{
-                        navigator.showEmergencyContacts(it.contactlist)
+                        navigator.showEmergencyContacts(it.contactlist?.toMutableList())
                     }
                 }
             },{ _, _ ->
@@ -90,7 +90,7 @@ class EmergencyMainViewModel(val katanaApiController: KatanaApiController,api:Ap
                         // list straight to the navigator, so contactsList stays null until a
                         // contact is removed.
                         contactsList = data.contactlist
-                        navigator.showEmergencyContacts(data.contactlist)
+                        navigator.showEmergencyContacts(data.contactlist?.toMutableList())
                     }
                 }, { _, _ ->
 

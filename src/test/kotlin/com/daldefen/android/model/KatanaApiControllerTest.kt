@@ -71,6 +71,7 @@ class KatanaApiControllerTest {
         Stubs.start()
         backend = Stubs.service(BackendStub::class.java)
         val context: Context = RuntimeEnvironment.getApplication()
+        stopKoin() // in place of the app's own, which HulaApplication starts
         val koin = startKoin {
             androidContext(context)
             modules(listOf(aresModule("PREFS_DALDEFEN"), module {

@@ -40,6 +40,7 @@ class NetworkFactoryTest : BaseAresListener {
     @Before
     fun setUp() {
         Stubs.start()
+        stopKoin() // in place of the app's own, which HulaApplication starts
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(listOf(aresModule("PREFS_DALDEFEN")))

@@ -32,6 +32,7 @@ class GiftRateUsViewModelTest {
     fun setUp() {
         Stubs.start()
         stub = Stubs.service(AresStub::class.java)
+        stopKoin() // in place of the app's own, which HulaApplication starts
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(listOf(aresModule("PREFS_DALDEFEN")))

@@ -12,7 +12,7 @@ import java.io.File
 interface CreateCheckinNavigator : BaseAppNavigator {
     fun checkLocationPermission(): Boolean
     fun checkGalleryPermission(): Boolean
-    fun getPermsissionInterface(): PermissionInterface?
+    val permsissionInterface: PermissionInterface
     fun navigateTo(action: Int)
     fun checkinDeleteComplete(checkin_id: Int)
     fun checkinComplete(checkin: Checkin)
@@ -21,8 +21,8 @@ interface CreateCheckinNavigator : BaseAppNavigator {
     fun goToSettings()
     fun peekImagePicker()
     fun hideImagePicker()
-    fun getSelectedIds(): MutableList<Int>
-    fun getResizedFile(): File
+    fun getSelectedIds(): List<Int>
+    fun getResizedFile(): File?
     fun switchToEditMode()
     fun switchToCreateMode()
     fun showPeopleCount()

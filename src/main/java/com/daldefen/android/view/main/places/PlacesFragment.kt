@@ -173,7 +173,7 @@ class PlacesFragment : BaseFragment<FragmentPlacesBinding, PlacesNavigator, Plac
                 // above the limit, the landing is shown instead. Its third callback refreshes the
                 // stored config, then navigates anyway.
                 if ((userPlaces?.size ?: 0) >= vm.config.limits.add_place_limit) {
-                    val baseActivity = (activity as? BaseActivity)
+                    val baseActivity = (activity as? BaseActivity<*, *, *>)
                     baseActivity?.let {
                         baseActivity.showLanding(
                                 {},
@@ -184,7 +184,7 @@ class PlacesFragment : BaseFragment<FragmentPlacesBinding, PlacesNavigator, Plac
                                     config?.store(vm.cacheManager)
                                     callNavigatePlaceDetail(id, category, name)
                                 },
-                                argSource = "AddPlace",
+                                landingAction = "AddPlace",
                                 cacheManager = vm.cacheManager
                         )
                     }
@@ -213,7 +213,7 @@ class PlacesFragment : BaseFragment<FragmentPlacesBinding, PlacesNavigator, Plac
 
     private fun loadCategories() {
         context?.let { context ->
-            val adapter = NewPlacesAdapter(context, vm.categories, vm.localization) { categoryId, categoryName ->
+            val adapter = NewPlacesAdapter(context, vm.getCategories(), vm.localization) { categoryId, categoryName ->
                 goToPlaceDetail(0, categoryId, categoryName)
             }
             val layoutManager =

@@ -33,13 +33,13 @@ class ProfileEditViewModel(
 
     override fun start(nav: ProfileEditNavigator) {
         super.setNavigator(nav)
-        navigator.loadProfileImage(user.getProfile().profile_img)
+        navigator.loadProfileImage(user.profile.profile_img)
 
         // This replaces the empty placeholder set in init with the stored profile's name and
         // msisdn.
         profileEditInfo.value = ProfileEditInfo().also {
-            it.name = user.getProfile().name
-            it.phoneNumber = user.getProfile().msisdn
+            it.name = user.profile.name
+            it.phoneNumber = user.profile.msisdn
         }
 
     }
@@ -75,7 +75,7 @@ class ProfileEditViewModel(
     private fun saveProfileName() {
         // The name-only request is sent only when the form reports itself filled; otherwise the
         // click does nothing and saveComplete is never called.
-        profileEditInfo.value?.takeIf { it.isFilled }?.also {
+        profileEditInfo.value?.takeIf { it.isFilled() }?.also {
             launchOnHulahoopBg {
                 // The form value is read again inside the background task, so the name sent is
                 // whatever it holds when the task runs.
@@ -100,7 +100,7 @@ class ProfileEditViewModel(
 
     // Sends the cropped picture along with the name when one was picked, otherwise only the name.
     fun saveClicked(v: View) {
-        navigator.getCroppedBitmap()?.also {
+        navigator.croppedBitmap?.also {
             saveProfileWithPicture(it)
         } ?: saveProfileName()
     }
@@ -110,7 +110,7 @@ class ProfileEditViewModel(
      */
     fun afterTextChanged(s: Editable) {
         profileEditInfo.value?.also {
-            if (it.isFilled)
+            if (it.isFilled())
                 navigator.formFilled()
             else
                 navigator.formNotFilled()

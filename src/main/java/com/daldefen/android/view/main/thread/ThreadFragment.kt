@@ -2,6 +2,7 @@ package com.daldefen.android.view.main.thread
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
@@ -123,7 +124,7 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
         // The box stays disabled until an observer below decides the thread can receive messages.
         binding.etMessagebox.isEnabled = false
 
-        vm.isGroup().observe(viewLifecycleOwner, Observer {
+        vm.isGroup.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // For groups the hint and enabled state are left to the isMessageLocked observer.
                 binding.ivCall?.visibility = View.GONE
@@ -138,7 +139,7 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
                 .apply(RequestOptions.circleCropTransform()).into(binding.ivTitleImage)
         })
 
-        vm.isMessageLocked().observe(viewLifecycleOwner, Observer {
+        vm.isMessageLocked.observe(viewLifecycleOwner, Observer {
             if (it) {
                 binding.etMessagebox.hint = vm.cacheManager.getStaticKey("DEACTIVATED_CHAT_MESSAGE")
                 binding.etMessagebox.isEnabled = false
@@ -169,9 +170,8 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
     }
 
 
-    override fun getMessageToSend(): String? {
-        return binding.etMessagebox.text?.toString()
-    }
+    override val messageToSend: String
+        get() = binding.etMessagebox.text?.toString() ?: ""
 
     override fun newMessage(messages: MutableList<FSMessage>) {
 
@@ -202,7 +202,7 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
                     }
                     if (result == false) {
                         timelist.add(formattedDate)
-                        message.setHeaderText(formattedDate)
+                        message.headerText = formattedDate
                     }
                 }
             }
@@ -241,7 +241,7 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
                     }
                     if (result == false) {
                         timelist.add(formattedDate)
-                        message.setHeaderText(formattedDate)
+                        message.headerText = formattedDate
                     }
 
                 }
@@ -272,7 +272,7 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
 
             // hiding keyboard if touching messages area
             binding.rvMessages.setOnTouchListener { v, event ->
-                (activity as? BaseActivity)?.hideKeyboard()
+                (activity as? BaseActivity<*, *, *>)?.hideKeyboard()
                 // Returning false lets the RecyclerView still handle the touch for scrolling.
                 false
             }
@@ -296,7 +296,7 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
     override fun photoSend() {
         // The chooser is skipped only when messaging is locked and targetUserId is "0". In every
         // other case it opens.
-        if (vm.isMessageLocked().value == true && vm.thread?.targetUserId == "0")
+        if (vm.isMessageLocked.value == true && vm.thread?.targetUserId == "0")
             return
         else
             chooserPopup()
@@ -306,13 +306,14 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Both the camera (1) and gallery (2) request codes are handled the same way: the returned
-        // Uri is decoded and uploaded.
+        // The camera (1) hands back its photo as the "data" extra; the gallery (2) returns a Uri
+        // that is decoded. Either photo is uploaded.
         if (Activity.RESULT_OK == resultCode) {
 
             val selectedImage = data?.data
-            val bitmap = MediaStore.Images.Media.getBitmap(activity?.contentResolver, selectedImage)
-            vm.uploadMessagePhoto(bitmap)
+            val bitmap = if (requestCode == 1) data?.extras?.get("data") as? Bitmap
+                else MediaStore.Images.Media.getBitmap(activity?.contentResolver, selectedImage)
+            bitmap?.let { vm.uploadMessagePhoto(it) }
         }
     }
 

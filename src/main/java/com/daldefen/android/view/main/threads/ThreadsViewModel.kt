@@ -50,7 +50,7 @@ class ThreadsViewModel(
      * Null or empty input shows the empty view and clears threads; otherwise a copy is kept, so
      * removals here leave the caller's list alone.
      */
-    override fun onThreadListchanged(newThreads: MutableList<FSThread>?) {
+    override fun onThreadListchanged(newThreads: List<FSThread>) {
         if (newThreads != null && newThreads.isNotEmpty()) {
             navigator.toggleEmptyView(false)
             threads = newThreads.toMutableList()
@@ -82,14 +82,14 @@ class ThreadsViewModel(
     }
 
     override fun onThreadDeleted(thread: FSThread) {
-        // Last matching index wins; falls back to the first entry when nothing matches
-        var i = 0
+        // Last matching index wins; nothing is removed when nothing matches
+        var i = -1
         this.threads.forEachIndexed { index, it ->
             if ((it.threadId ?: "") == thread.threadId) {
                 i = index
             }
         }
-        this.threads.removeAt(i)
+        if (i >= 0) this.threads.removeAt(i)
         navigator.updateListUi()
     }
 

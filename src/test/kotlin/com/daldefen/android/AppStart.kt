@@ -5,6 +5,7 @@ import com.daldefen.stubs.Stubs
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.fail
@@ -31,6 +32,8 @@ class AppStart {
     fun start() {
         println("Stub servers: ${Stubs.start()}")
         val app = RuntimeEnvironment.getApplication()
+        // the host's device id, which every device has and Robolectric leaves unset
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val name = launch.component!!.className
         val cls = try {

@@ -125,8 +125,8 @@ class MenuFragment :
         // Hands the stored user token to the debug screen before opening it. The token is empty
         // when none is stored.
         val token: String? = getKoin().rootScope.get<CacheManager>().read("userToken", "")
-        DebugActivity.authToken = token
-        DebugActivity.deviceToken = "YOUR_DEBUG_DEVICE_TOKEN"
+        DebugActivity.setAuthToken(token)
+        DebugActivity.setDeviceToken("YOUR_DEBUG_DEVICE_TOKEN")
         startActivity(Intent(context, DebugActivity::class.java))
     }
 

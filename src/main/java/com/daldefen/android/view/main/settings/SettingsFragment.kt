@@ -59,8 +59,8 @@ class SettingsFragment :
         binding.tvReset.setOnClickListener {
             // A missing token is read as an empty string.
             val token = getKoin().rootScope.get<CacheManager>().read("userToken", "")
-            DebugActivity.authToken = token
-            DebugActivity.deviceToken = "YOUR_DEBUG_DEVICE_TOKEN"
+            DebugActivity.setAuthToken(token)
+            DebugActivity.setDeviceToken("YOUR_DEBUG_DEVICE_TOKEN")
             startActivity(Intent(context, DebugActivity::class.java))
         }
 

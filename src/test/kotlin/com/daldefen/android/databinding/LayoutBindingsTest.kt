@@ -1,6 +1,7 @@
 package com.daldefen.android.databinding
 
 import android.util.SparseIntArray
+import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -13,12 +14,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Modifier
 
 /**
- * Every layout the app's data binding mapper lists inflates through DataBindingUtil into its own binding class;
- * a layout whose tags, ids or view classes disagree with its Impl fails here. Each inflates under its own created
- * (not started) FragmentActivity, so the nav hosts and fragment_home's `<fragment>` map find a host without
- * running the screens they hold.
+ * Every layout the app's data binding mapper lists inflates through DataBindingUtil into its own binding class,
+ * with a view for each of its view fields; a layout whose tags, ids or view classes disagree with its Impl fails
+ * here. Each inflates under its own created (not started) FragmentActivity, so the nav hosts and fragment_home's
+ * `<fragment>` map find a host without running the screens they hold.
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutBindingsTest {
@@ -42,7 +44,13 @@ class LayoutBindingsTest {
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(
                     activity.layoutInflater, id, FrameLayout(activity), false
                 )
-                if (Class.forName(expected).isInstance(binding)) null else "$name: ${binding?.javaClass}"
+                val cls = Class.forName(expected)
+                if (!cls.isInstance(binding)) return@mapNotNull "$name: ${binding?.javaClass}"
+                val unbound = cls.declaredFields.filter { f ->
+                    Modifier.isPublic(f.modifiers) && f.get(binding) == null &&
+                        (View::class.java.isAssignableFrom(f.type) || ViewDataBinding::class.java.isAssignableFrom(f.type))
+                }.map { it.name }
+                if (unbound.isEmpty()) null else "$name: no view for $unbound"
             } catch (e: Throwable) {
                 "$name: ${generateSequence(e) { it.cause }.last()}"
             }

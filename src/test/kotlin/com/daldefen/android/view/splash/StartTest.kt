@@ -35,6 +35,8 @@ class StartTest {
 
     @After
     fun tearDown() {
+        // destroyed, the screens leave the app-wide bus, so they can't answer a later test's events
+        stack.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
         Stubs.stop()
     }

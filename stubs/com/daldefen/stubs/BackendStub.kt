@@ -78,6 +78,8 @@ class BackendStub : StubService {
         return try {
             val data = when (path) {
                 "init/config" -> config(me)
+                "init/locale" -> mapOf("ordered_list" to listOf(country("TR", "Türkiye", "90"), country("US", "United States", "1")),
+                    "others" to listOf(country("DE", "Deutschland", "49")))
                 "profile/login" -> login(body.str("sessionId") ?: "", null)
                 "profile/register" -> login(request.query["session_id"].orEmpty(), body.str("name") ?: "")
                 else -> if (me?.paymentRequired == true) throw Refusal(402, "Payment required")
@@ -195,17 +197,23 @@ class BackendStub : StubService {
         if (session.isBlank()) throw Refusal(400, "No session")
         val phone = runCatching { Stubs.service(SessionLookup::class.java).phoneOf(session) }.getOrNull() ?: ""
         val u = sessions[session]?.let { user(it) } ?: users.firstOrNull { samePhone(it.phone, phone) }
-            ?: name?.let { User(nextId++, it.ifBlank { phone }, phone).also { nu -> users += nu
-                groups += Group(nextId++, nu.name, nu.id, true).also { it.members[nu.id] = Member(true) } } }
+            ?: name?.let { addUser(it.ifBlank { phone }, phone) }
             ?: throw Refusal(401, "Account not found")
         sessions[session] = u.id
         tokens[session] = u.id
         return userJson(u)
     }
 
+    /** A new user with their default group; a test's own call makes one that registered before. */
+    @Synchronized
+    fun addUser(name: String, phone: String) = User(nextId++, name, phone).also { nu -> users += nu
+        groups += Group(nextId++, nu.name, nu.id, true).also { it.members[nu.id] = Member(true) } }
+
     private fun config(me: User?) = mapOf("adv_status" to false, "show_rate_us" to false, "showLandingBeforeMain" to false,
         "limits" to mapOf("add_user_limit" to limit(me, 5), "add_group_limit" to limit(me, 2),
             "add_place_limit" to limit(me, 2), "isPremium" to (me?.paid == true)))
+
+    private fun country(code: String, name: String, phone: String) = mapOf("code" to code, "name" to name, "phone_codes" to listOf(phone))
 
     private fun limit(me: User?, free: Int) = if (me?.paid == true) 9999 else free
 

@@ -14,7 +14,7 @@ import javax.crypto.Cipher
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
-class EvteTraVerificationStub : StubService {
+class EvteTraVerificationStub : SessionLookup {
     override val prefix = "evtetra"
 
     /** The providers init offers, in order (validation methods: "otp", "call", "otpInbound", "whatsapp", ...). */
@@ -125,6 +125,8 @@ class EvteTraVerificationStub : StubService {
         verification.sessionId = "session-" + UUID.randomUUID()
         return ok(mapOf("sessionId" to verification.sessionId, "validationStatus" to true))
     }
+
+    override fun phoneOf(sessionId: String) = byReference.values.firstOrNull { it.sessionId == sessionId }?.phone
 
     private fun providers() = providerMethods.map {
         mapOf("validationMethod" to it, "text" to it.uppercase(), "textColour" to "FFFFFF", "bgColour" to "1F8A70")

@@ -17,6 +17,9 @@ interface Api {
     @POST("api/v1/init/config")
     fun config(@Body body: NullBody): Call<ConfigResponse>
 
+    @POST("api/v1/init/locale")
+    fun locale(@Body body: LocaleRequestBody): Call<LocaleResponse>
+
     // Profile: login and register take the session id of the phone verification.
     @POST("api/v1/profile/login")
     fun login(@Body body: AccountKitRequestBody): Call<UserLoginResponse>

@@ -5,6 +5,7 @@ import com.daldefen.android.model.KatanaApiController
 import com.daldefen.android.model.bindingStreams.PreRegisterInfo
 import com.daldefen.android.model.data.AccountKitRequestBody
 import com.daldefen.android.model.data.LocaleItem
+import com.daldefen.android.model.data.LocaleRequestBody
 import com.daldefen.android.model.data.NullBody
 import com.daldefen.android.model.data.User
 import com.daldefen.android.model.data.UserRegisterRequestBody
@@ -30,6 +31,10 @@ class RegistrationViewModel(
 
     override fun start(nav: RegistrationNavigator) {
         super.start(nav)
+        // The country list the landing, the register form and the country codes read
+        launchOnHulahoopBg(showLoader = false) {
+            katanaApiController.fetchApiResponse(api.locale(LocaleRequestBody()), { it.store(cacheManager) }, navigator = navigator)
+        }
         if (cacheManager.read(KEY_INTRO_SHOWN, false)) navigator.showRegistration() else navigator.showIntro()
     }
 
@@ -71,8 +76,9 @@ class RegistrationViewModel(
         cacheManager.write("hh_loggedin", true)
     }
 
+    /** Runs right after a login or register, whose loader is still up. */
     fun getConfig(onDone: () -> Unit) {
-        launchOnHulahoopBg {
+        launchOnHulahoopBg(skipOverlapCheck = true) {
             katanaApiController.fetchApiResponse(api.config(NullBody()), {
                 it.store(cacheManager)
                 launchOnUi { onDone() }

@@ -23,6 +23,12 @@ class AresStub : StubService {
     @Volatile
     var premiumGiftActive = false
 
+    /** The update the start-up config asks for; none unless a test's own call sets one. */
+    @Volatile
+    var forceUpdate = false
+    @Volatile
+    var softUpdate = false
+
     override fun handle(request: StubRequest): StubResponse {
         val parts = request.path.trim('/').split('/')
         return when {
@@ -61,8 +67,8 @@ class AresStub : StubService {
 
     private fun meta(device: Device) = mapOf(
         "api_token" to "",
-        "force_update" to false,
-        "soft_update" to false,
+        "force_update" to forceUpdate,
+        "soft_update" to softUpdate,
         "current_subscription_expiration_date" to "",
         "current_subscription_expiry_date" to "",
         "update_link" to "",

@@ -25,6 +25,9 @@ class HulaApplication : Application() {
         // Firebase from the option strings; Remote Config answers its defaults until a fetch
         FirebaseApp.initializeApp(this)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("DailyAdLimit" to 10L))
+        // the maintenance switch is a Remote Config JSON value too; none while it is unset
+        androidMaintenanceMode = FirebaseRemoteConfig.getInstance().getString("androidMaintenanceMode")
+            .takeIf { it.isNotBlank() }?.let { JSONObject(it) }
         // phone verification: client key and secret come from the manifest meta-data
         EvteTra.init(this, EvteTraOptions())
     }

@@ -196,4 +196,11 @@ class AppDriver {
         waitForFragment(HomeFragment::class.java)
         return current as MainActivity
     }
+
+    /** The newest dialog of type [cls] shown. */
+    fun <T : android.app.Dialog> waitForDialog(cls: Class<T>): T {
+        fun last() = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { cls.isInstance(it) && it.isShowing }
+        runUntil("a ${cls.simpleName}") { last() != null }
+        return cls.cast(last())
+    }
 }

@@ -3,7 +3,17 @@ package com.daldefen.android.view.registration
 import com.daldefen.android.AppDriver
 import com.daldefen.android.utils.KEY_ISNEWUSER
 import com.daldefen.android.view.main.home.HomeFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.daldefen.android.view.registration.countryCode.CountryCodeAdapter
+import com.daldefen.android.view.registration.countryCode.CountryCodeFragment
+import com.daldefen.android.view.registration.register.RegisterFragment
+import com.daldefen.android.view.registration.registrationLanding.RegistrationLandingFragment
+import com.evtetra.sdk.ui.VerificationActivity
 import org.junit.After
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +37,40 @@ class RegisterAndLogInTest {
         assertTrue(cache.read(KEY_ISNEWUSER, false))
         assertTrue(cache.read("userToken", "").startsWith("session-"))
         assertTrue(app.find(HomeFragment::class.java) != null)
+    }
+
+    @Test
+    fun theFormWantsANameOfTwoLettersAndTakesTheCountryPicked() {
+        app.toRegistrationLanding()
+        (app.shown()!! as RegistrationLandingFragment).binding.btnStart.performClick()
+        val form = app.waitForFragment(RegisterFragment::class.java)
+        form.binding.etCountry.performClick()
+        val countries = app.waitForFragment(CountryCodeFragment::class.java).binding.rvCountrycodes
+        app.runUntil("the countries") { countries.childCount > 0 }
+        (0 until countries.childCount).map { countries.getChildViewHolder(countries.getChildAt(it)) as CountryCodeAdapter.CountryCodeViewHolder }
+            .first { it.binding.item?.code == "DE" }.binding.root.performClick()
+        app.runUntil("the form again") { app.find(RegisterFragment::class.java)?.binding?.etCountry?.text?.toString() == "DE(49)" }
+
+        val again = app.find(RegisterFragment::class.java)!!.binding
+        again.etName.setText("A")
+        again.btnRegister.performClick()
+        app.pump(1000)
+        assertNull(shadowOf(app.current).peekNextStartedActivityForResult())
+        Thread.sleep(1300)
+        again.etName.setText("Al")
+        again.btnRegister.performClick()
+        app.runUntil("the verification") { it is VerificationActivity }
+    }
+
+    @Test
+    fun anUnknownNumberLoggingInIsToldAndSentToTheRegisterForm() {
+        app.toRegistrationLanding()
+        val landing = app.shown() as RegistrationLandingFragment
+        app.runUntil("the login link") { landing.binding.vvLoginClick.hasOnClickListeners() }
+        landing.binding.vvLoginClick.performClick()
+        app.verify("5550001122")
+        app.waitForDialog(MaterialDialog::class.java).getActionButton(WhichButton.POSITIVE).performClick()
+        app.waitForFragment(RegisterFragment::class.java)
     }
 
     @Test

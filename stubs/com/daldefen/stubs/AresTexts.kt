@@ -67,7 +67,7 @@ internal fun aresTexts(documentsUrl: String): Map<String, String> = mapOf(
     "GROUPS_DETAIL_INVITE_PEOPLE" to "Invite people",
     "GROUPS_DETAIL_INVITE_VIA_LINK" to "Invite via link",
     "GROUPS_DETAIL_NOTIFICATION_MUTE" to "Mute notifications",
-    "GROUPS_INVITE" to "Invite",
+    "GROUPS_INVITE" to "{{name}} invites you to {{groupName}}: {{groupLink}}",
     "GROUPS_LIST_ADD_GROUP" to "Add group",
     "GROUPS_LIST_ADD_GROUP_ADD_CONTACTS_BTN" to "Add contacts",
     "GROUPS_LIST_ADD_GROUP_ADD_CONTACTS_COPY_LINK" to "Copy link",

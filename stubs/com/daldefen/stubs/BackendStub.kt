@@ -64,6 +64,11 @@ class BackendStub : StubService {
     @Synchronized
     fun requirePayment(userId: Int, required: Boolean = true) { user(userId).paymentRequired = required }
 
+    /** A test's own call: the user [userId] makes the call [path] as the app would (a second party's action). */
+    @Synchronized
+    fun callAs(userId: Int, path: String, body: Map<String, Any?> = emptyMap()): Any? =
+        serve(path, Stubs.gson.toJsonTree(body).asJsonObject, user(userId), "")
+
     @Synchronized
     override fun handle(request: StubRequest): StubResponse {
         if (request.method == "GET" && request.path.startsWith("photos/")) {

@@ -125,10 +125,12 @@ class GroupLinkViewModel(val katanaApiController: KatanaApiController,
             }
           },
           { _, _ ->
-            navigator.warnUser(
-              cacheManager.context.resources.getString(
-                R.string.server_error), popupType = POPUPTYPE.SNACKBAR
-            )
+            launchOnUi {
+              navigator.warnUser(
+                cacheManager.context.resources.getString(
+                  R.string.server_error), popupType = POPUPTYPE.SNACKBAR
+              )
+            }
           },
           navigator
         )

@@ -42,7 +42,9 @@ import com.daldefen.android.utils.KEY_ARG_HISTORY_USER_ID
 import com.daldefen.android.utils.KEY_ARG_USER_NAME
 import com.daldefen.android.utils.REQCODE_PERMISION_SETTINGS_CONTACTS
 import com.daldefen.android.utils.PermissionInterface
+import com.daldefen.android.utils.navController
 import com.daldefen.android.utils.safeNavigate
+import androidx.core.os.bundleOf
 import com.daldefen.android.utils.safeNavigateUp
 import com.daldefen.android.view.ad.loadAd
 import com.daldefen.android.view.ad.orElse
@@ -59,8 +61,8 @@ import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * Detail screen shown inside GroupsFragment. It casts parentFragment to GroupsFragment for
- * navigation and drives the member action bottom sheet held in GroupsFragment.bindingGroups.
+ * Detail screen shown inside GroupsFragment (or opened from the profile). It drives the member
+ * action bottom sheet held in GroupsFragment.bindingGroups.
  */
 class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailNavigator, GroupDetailViewModel>(), GroupDetailNavigator, PermissionInterface {
 
@@ -106,7 +108,7 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
             } else if(fbId!=null){
                 vm.getGroupWithFbId(fbId)
             } else {
-                (parentFragment as GroupsFragment).nav?.safeNavigateUp()
+                navController?.safeNavigateUp()
             }
         }
 
@@ -147,7 +149,7 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
             bundle.putString(KEY_ARG_HISTORY_GROUP_ID, vm.group?.fb_id)
             bundle.putString(KEY_ARG_HISTORY_USER_ID, groupMember.fb_id)
             bundle.putString(KEY_ARG_USER_NAME, groupMember.name)
-            (parentFragment as GroupsFragment).nav?.safeNavigate(
+            navController?.safeNavigate(
                 R.id.action_groups_to_history,
                 bundle
             )
@@ -237,6 +239,8 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
     }
 
     override fun loadPeople(groupMembers: List<GroupMember>?) {
+        // the group is shown: the loader of onViewCreated goes, or it would drop every later request
+        dismissLoader()
         binding.clAllViews.visibility = View.VISIBLE
 
         // Clearing first keeps repeated calls from stacking duplicate rows.
@@ -337,7 +341,7 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
                             }
                         }
 
-                        mBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+                        if (::mBottomSheetBehavior.isInitialized) mBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }
 
                 loadPhoto(
@@ -374,14 +378,14 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
     }
 
     override fun leftGroup() {
-        (parentFragment as GroupsFragment).updateGroup(vm.groupId);
+        (parentFragment as? GroupsFragment)?.updateGroup(vm.groupId) ?: activity?.runOnUiThread { navController?.safeNavigateUp() }
     }
 
     override fun goToPlaces() {
 
         val bundle = Bundle()
         bundle.putInt(KEY_ARG_GROUP_ID, vm.groupId?:0)
-        (parentFragment as GroupsFragment).nav?.safeNavigate(
+        navController?.safeNavigate(
             R.id.action_places,
             bundle
         )
@@ -423,7 +427,7 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
             bundle.putInt(KEY_ARG_GROUP_ID, group.id)
             bundle.putString(KEY_ARG_GROUP_NAME, group.name)
             bundle.putString(KEY_ARG_GROUP_IMG, group.img)
-            (parentFragment as GroupsFragment).nav?.safeNavigate(
+            navController?.safeNavigate(
                 R.id.action_group_addfromcontacts,
                 bundle
             )
@@ -439,7 +443,7 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
                 bundle.putInt(KEY_ARG_GROUP_ID, group.id)
                 bundle.putString(KEY_ARG_GROUP_NAME, group.name)
                 bundle.putString(KEY_ARG_GROUP_IMG, group.img)
-                (parentFragment as GroupsFragment).nav?.navigate(
+                navController?.navigate(
                     R.id.action_group_addvialink,
                     bundle
                 )
@@ -448,10 +452,12 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
                     {println()},
                     {println()},
                     {
-                        // When the landing flow completes, the refreshed config is stored and the
-                        // check runs again.
+                        // When the landing flow completes (at once for a paid user), the refreshed
+                        // config is stored and the link screen opens: the group's profile is not
+                        // refetched, so checking it again would loop.
                         getConfig(vm.cacheManager)?.store(vm.cacheManager);
-                        inviteViaLink();
+                        navController?.navigate(R.id.action_group_addvialink, bundleOf(KEY_ARG_GROUP_ID to group.id,
+                            KEY_ARG_GROUP_NAME to group.name, KEY_ARG_GROUP_IMG to group.img))
                     },
                     false, vm.cacheManager,
                     "AddMember"
@@ -474,7 +480,7 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
             bundle.putInt(KEY_ARG_GROUP_ID, group.id)
             bundle.putString(KEY_ARG_GROUP_NAME, group.name)
             bundle.putString(KEY_ARG_GROUP_IMG, group.img)
-            (parentFragment as GroupsFragment).nav?.safeNavigate(
+            navController?.safeNavigate(
                 R.id.action_group_addfromcontacts,
                 bundle
             )

@@ -78,7 +78,7 @@ class GroupDetailViewModel(val katanaApiController: KatanaApiController, private
                 showGroupDetail(groupDetail)
             }, {_,_->
                   println()
-            }, navigator)
+            }, navigator, true) // one URL for every group's detail: two groups' within 500 ms are no repeat
         }
     }
 
@@ -108,7 +108,7 @@ class GroupDetailViewModel(val katanaApiController: KatanaApiController, private
                 navigator.leftGroup()
             }, { message, _ ->
                 message?.let {
-                    navigator.warnUser(it)
+                    launchOnUi { navigator.warnUser(it) }
                 }
             }, navigator)
         }

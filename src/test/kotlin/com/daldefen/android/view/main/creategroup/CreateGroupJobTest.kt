@@ -2,19 +2,19 @@ package com.daldefen.android.view.main.creategroup
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.widget.CheckBox
 import com.daldefen.android.AppDriver
 import com.daldefen.android.R
 import com.daldefen.android.databinding.FragmentCreateGroupAddUserBinding
 import com.daldefen.android.databinding.FragmentCreategroupInfoBinding
 import com.daldefen.android.databinding.FragmentGroupsBinding
+import com.daldefen.android.utils.REQCODE_ADDPHOTO_GALLERY
 import com.daldefen.android.view.main.creategroup.creategroupadduser.CreateGroupAddUserFragment
 import com.daldefen.android.view.main.creategroup.groupinfo.GroupInfoFragment
 import com.daldefen.android.view.main.groups.GroupsFragment
 import com.daldefen.android.view.main.groups.fillPhoneBook
 import com.daldefen.android.view.main.groups.groupWith
+import com.daldefen.android.view.main.groups.photo
 import com.daldefen.android.view.main.groups.pause
 import com.daldefen.android.view.main.groups.user
 import com.daldefen.android.view.main.groups.row
@@ -29,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CreateGroupJobTest {
@@ -63,17 +62,16 @@ class CreateGroupJobTest {
         app.pump(1000)
         assertEquals(1, groupsOf(a.id).size)
         form.ivGroup.performClick()
-        val photo = File(app.app.cacheDir, "trip.png").apply {
-            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
         val asked = shadowOf(app.current).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, asked.intent.action)
-        shadowOf(app.current).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // the gallery's answer, to the screen that asked for it
+        info.onActivityResult(REQCODE_ADDPHOTO_GALLERY, Activity.RESULT_OK, Intent().setData(app.photo("trip")))
         form.etName.setText("Trip")
         app.pump()
         form.tvNext.performClick()
 
         app.runUntil("the groups with the new one") { groupsOf(a.id).any { it["name"] == "Trip" } && app.find(GroupsFragment::class.java) != null }
+        assertTrue((groupsOf(a.id).first { it["name"] == "Trip" }["img"] as String).isNotEmpty())
         listOf(b.id, c.id).forEach { assertTrue(app.backend.callAs(it, "profile/get").toString().contains("invites you to Trip")) }
     }
 
@@ -92,5 +90,24 @@ class CreateGroupJobTest {
         app.pump(1000)
         assertTrue(app.find(CreateGroupAddUserFragment::class.java) == null)
         assertFalse(app.backend.callAs(a.id, "profile/get").toString().contains("is_premium=true"))
+    }
+
+    @Test
+    fun pickingMorePeopleThanTheLimitShowsThePaywallAndLeavesTheContactOut() {
+        app.user("Ayla", "+905551112233")
+        val names = listOf("Burak", "Cem", "Deniz", "Ece", "Filiz")
+        names.forEachIndexed { i, name -> app.backend.addUser(name, "+90555000000$i") }
+        app.fillPhoneBook(*names.mapIndexed { i, name -> name to "+90555000000$i" }.toTypedArray())
+        app.logIn("5551112233")
+        (app.toGroups().binding as FragmentGroupsBinding).tvNewgroup.performClick()
+        val pick = app.waitForFragment(CreateGroupAddUserFragment::class.java).binding as FragmentCreateGroupAddUserBinding
+        app.runUntil("the contacts") { pick.rvContacts.adapter?.itemCount == 5 }
+        val events = mutableListOf<Any>()
+        val listening = AresBus.listen().subscribe { events += it }
+        names.forEach { pick.rvContacts.row(it).findViewById<CheckBox>(R.id.cb_add).performClick(); app.pump() }
+        app.runUntil("the paywall") { events.any { it is AresModelWrapper && it.name == "LandingResult" } }
+        listening.dispose()
+        app.pump(500)
+        assertEquals(listOf(true, true, true, true, false), names.map { pick.rvContacts.row(it).findViewById<CheckBox>(R.id.cb_add).isChecked })
     }
 }

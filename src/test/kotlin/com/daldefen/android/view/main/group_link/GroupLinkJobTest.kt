@@ -12,12 +12,14 @@ import com.daldefen.android.view.main.groups.user
 import com.daldefen.android.view.main.groups.linkCode
 import com.daldefen.android.view.main.groups.members
 import com.daldefen.android.view.main.groups.openGroup
+import com.daldefen.android.view.main.MainActivity
 import com.daldefen.android.view.main.profile.ProfileFragment
 import com.daldefen.android.view.splash.SplashActivity
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +35,13 @@ class GroupLinkJobTest {
 
     @After
     fun tearDown() = app.close()
+
+    /** The app opened from a dynamic link to a group's invite link, as Play services hands it over. */
+    private fun linkIntent(code: String) = Intent(app.app, SplashActivity::class.java).also {
+        SafeParcelableSerializer.serializeToIntentExtra(
+            DynamicLinkData(null, "https://daldefen.example/join?group_link=$code", 0, 0L, null, null),
+            it, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+    }
 
     @Test
     fun theLinkOfAGroupIsShownCopiedSharedAndRevoked() {
@@ -66,12 +75,23 @@ class GroupLinkJobTest {
         app.user("Burak", "+905552223344")
         val family = app.groupWith(a.id, "Family")
         app.logIn("5552223344")
-        val intent = Intent(app.app, SplashActivity::class.java)
-        SafeParcelableSerializer.serializeToIntentExtra(
-            DynamicLinkData(null, "https://daldefen.example/join?group_link=${app.linkCode(a.id, family)}", 0, 0L, null, null),
-            intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
-        app.launch(intent)
+        app.launch(linkIntent(app.linkCode(a.id, family)))
         app.runUntil("the group joined") { "Burak" in app.members(a.id, family) }
         app.waitForFragment(ProfileFragment::class.java)
+    }
+
+    @Test
+    fun aRevokedLinkAtStartJoinsNothing() {
+        val a = app.user("Ayla", "+905551112233")
+        app.user("Burak", "+905552223344")
+        val family = app.groupWith(a.id, "Family")
+        val old = app.linkCode(a.id, family)
+        app.backend.callAs(a.id, "groups/link/delete", mapOf("group_id" to family, "link_id" to
+            (((app.backend.callAs(a.id, "groups/link", mapOf("group_id" to family)) as Map<*, *>)["link"] as Map<*, *>)["id"])))
+        val main = app.logIn("5552223344")
+        app.launch(linkIntent(old))
+        app.runUntil("the pending join tried") { it is MainActivity && it !== main && !it.vm.cacheManager.read("deeplink_joingroup", true) }
+        app.pump(1000)
+        assertFalse("Burak" in app.members(a.id, family))
     }
 }

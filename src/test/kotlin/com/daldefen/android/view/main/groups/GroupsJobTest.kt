@@ -1,6 +1,11 @@
 package com.daldefen.android.view.main.groups
 
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
 import android.widget.TextView
+import com.theartofdev.edmodo.cropper.CropImageActivity
+import org.robolectric.Shadows.shadowOf
 import com.daldefen.android.AppDriver
 import com.daldefen.android.R
 import com.daldefen.android.databinding.FragmentGroupDetailBinding
@@ -30,7 +35,7 @@ class GroupsJobTest {
     }
 
     @Test
-    fun theOwnerManagesTheMembersOfAGroup() {
+    fun theOwnerManagesTheMembersAndPhotoOfAGroup() {
         val a = app.user("Ayla", "+905551112233")
         val b = app.backend.addUser("Burak", "+905552223344")
         val c = app.backend.addUser("Cem", "+905553334455")
@@ -52,6 +57,14 @@ class GroupsJobTest {
         app.pause()
         binding.swMutegroup.performClick()
         app.runUntil("the group muted") { app.members(a.id, family)["Ayla"]!!["is_mute"] == true }
+
+        app.pause()
+        binding.ivChangePhoto.performClick()
+        val crop = app.runUntil("the crop screen") { it is CropImageActivity }
+        shadowOf(crop).callOnActivityResult(1, Activity.RESULT_OK, Intent().setData(app.photo("family")))
+        app.pump()
+        (crop.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        app.runUntil("the group photo") { (app.backend.callAs(a.id, "groups/detail", mapOf("group_id" to family)) as Map<*, *>)["img"] != "" }
 
         app.pause()
         binding.tvLeave.performClick()

@@ -82,6 +82,12 @@ internal fun AppDriver.openGroup(name: String): GroupDetailFragment {
     return find(GroupDetailFragment::class.java)!!
 }
 
+/** An image file, as the gallery hands one to the app. */
+internal fun AppDriver.photo(name: String): Uri = Uri.fromFile(java.io.File(app.cacheDir, "$name.png").apply {
+    outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+})
+
 /** The row of a list showing the text [name] (a contact or a member). */
 internal fun RecyclerView.row(name: String): View {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))

@@ -72,7 +72,7 @@ class GroupsViewModel(
                         tryCount += 1
                         getUpdatedGroups()
                     } else {
-                        setAdapter()
+                        launchOnUi { setAdapter() }
                     }
                 }, navigator = getNavigator()
             )

@@ -17,6 +17,8 @@ import com.daldefen.android.view.main.profile.ProfileFragment
 import com.daldefen.android.view.splash.SplashActivity
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
+import com.teldetro.ares.data.model.AresModelWrapper
+import com.teldetro.aresbus.AresBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,5 +95,28 @@ class GroupLinkJobTest {
         app.runUntil("the pending join tried") { it is MainActivity && it !== main && !it.vm.cacheManager.read("deeplink_joingroup", true) }
         app.pump(1000)
         assertFalse("Burak" in app.members(a.id, family))
+    }
+
+    @Test
+    fun overTheMemberLimitTheLinkAsksForThePaywallAndOpensOnceTheUserIsPaid() {
+        val a = app.user("Ayla", "+905551112233")
+        val others = (1..4).map { app.backend.addUser("Member $it", "+90555000000$it").id }
+        app.groupWith(a.id, "Family", *others.toIntArray())
+        app.logIn("5551112233")
+        val detail = app.openGroup("Family").binding as FragmentGroupDetailBinding
+        val events = mutableListOf<Any>()
+        val listening = AresBus.listen().subscribe { events += it }
+        detail.tvInviteLink.performClick()
+        app.runUntil("the paywall") { events.any { it is AresModelWrapper && it.name == "LandingResult" } }
+        listening.dispose()
+        app.pump(500)
+        assertTrue(app.find(GroupLinkFragment::class.java) == null)
+
+        app.backend.makePaid(a.id)
+        app.pause()
+        detail.swMutegroup.performClick()
+        app.runUntil("the paid state answered") { (app.current as MainActivity).vm.cacheManager.isUserPremium() }
+        detail.tvInviteLink.performClick()
+        app.waitForFragment(GroupLinkFragment::class.java)
     }
 }

@@ -118,11 +118,10 @@ class FirebaseApi(val user: User, val cacheManager: CacheManager) {
         sendLocationManually(firebaseUid = cached.profile.firebase_uid, latLng = last)
     }
 
-    /** Follows the other members' locations; a member with none yet is reported as failed. */
+    /** Follows the members' locations, the user's own among them; a member with none yet is reported as failed. */
     fun subscribeGroupLocation(group: Group, navigator: BaseFirebaseNavigator) {
         for (member in group.members ?: listOf()) {
             val fbId = member.fb_id ?: continue
-            if (fbId == user.profile.firebase_uid) continue
             listeners += db.collection("groups").document(group.fb_id).collection("locations").document(fbId)
                 .addSnapshotListener { snapshot, _ ->
                     val latLng = snapshot?.toObject(FBLatLng::class.java)

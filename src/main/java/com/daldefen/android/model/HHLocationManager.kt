@@ -64,10 +64,10 @@ class HHLocationManager(val firebaseApi: FirebaseApi) : GoogleApiClient.OnConnec
         // Broadcasts carry ACTION_PROCESS_UPDATES so they can be told apart from other intents.
         intent.action = LocationUpdatesBroadcastReceiver.ACTION_PROCESS_UPDATES
         // Request code 0 and FLAG_UPDATE_CURRENT reuse one PendingIntent across calls, so a later
-        // request replaces the earlier one instead of adding a second. Android 12 and later
-        // require a mutability flag.
+        // request replaces the earlier one instead of adding a second. It is mutable, so the
+        // provider can fill in each LocationResult.
         val mLocationPendingIntent = PendingIntent.getBroadcast(context, 0, intent,
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
         mFusedLocationProviderClient.requestLocationUpdates(mLocationRequest, mLocationPendingIntent)

@@ -62,7 +62,8 @@ class FirebaseApiTest {
         val seen = Locations()
         FirebaseApi(bob, cache).subscribeGroupLocation(group, seen)
         idle()
-        assertEquals(listOf("1"), seen.failed)
+        // neither member has shared a location yet, the subscriber's own among them
+        assertEquals(listOf("1", "2"), seen.failed)
 
         val time = Date(1_700_000_000_000)
         FirebaseApi(ada, cache).sendLocationManually(time, ada.profile.firebase_uid, LatLng(41.5, 29.25))

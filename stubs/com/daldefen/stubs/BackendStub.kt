@@ -64,6 +64,11 @@ class BackendStub : StubService {
     @Synchronized
     fun requirePayment(userId: Int, required: Boolean = true) { user(userId).paymentRequired = required }
 
+    /** A test's own call: the user checks in at a point (a second party's action), shown to [to] (0: their groups). */
+    @Synchronized
+    fun checkIn(userId: Int, text: String, lat: Double, lon: Double, to: List<Int>) =
+        Checkin(nextId++, user(userId).id, text, lat, lon, listOf(), to, System.currentTimeMillis()).also { checkins += it }
+
     @Synchronized
     override fun handle(request: StubRequest): StubResponse {
         if (request.method == "GET" && request.path.startsWith("photos/")) {

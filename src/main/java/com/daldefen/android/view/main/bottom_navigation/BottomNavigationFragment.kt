@@ -36,7 +36,7 @@ class BottomNavigationFragment : BaseFragment<FragmentBottomNavigationBinding, B
         }
     }
     // Destinations on which the bottom navigation bar is shown
-    private val bottomMenu = arrayOf(R.id.navigation_home, R.id.navigation_profile, R.id.threadsFragment, R.id.nested_menu)
+    private val bottomMenu = arrayOf(R.id.navigation_home, R.id.navigation_profile, R.id.threadsFragment, R.id.checkinsFragment, R.id.nested_menu)
     private var controller: NavController? = null
     private var currentDest: Int? = null
 

@@ -142,7 +142,7 @@ class CheckinLocationFragment :
                                         )
                                     )
                                     .anchor(0F, 0.5F)
-                                    .alpha(0.1F)
+                                    .alpha(1F)
                                 addMarker(marker)
                             }
                             return true
@@ -165,7 +165,7 @@ class CheckinLocationFragment :
                                             resource
                                         )
                                     )
-                                    .alpha(0.1F)
+                                    .alpha(1F)
                                 addMarker(marker)
                             }
                             return true

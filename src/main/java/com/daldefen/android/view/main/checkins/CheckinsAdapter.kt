@@ -87,7 +87,7 @@ class CheckinsAdapter(
         } else {
             // Dropping the adapter clears photos left from a recycled holder.
             holder.binding.rvPhotos.adapter = null
-            holder.binding.rvPhotos.visibility = View.VISIBLE
+            holder.binding.rvPhotos.visibility = View.GONE
         }
 
         Glide.with(holder.binding.ivProfile)

@@ -45,6 +45,7 @@ class CheckinsFragment : BaseFragment<FragmentCheckinsBinding, CheckinsNavigator
                     // The position is read when the swipe happens, so it reflects the adapter's
                     // current contents.
                     val position = viewHolder.adapterPosition
+                    adapter?.checkins?.getOrNull(position)?.let { vm.deleteCheckin(it.checkin_id) }
                     adapter?.removeItem(position)
                 }
             }

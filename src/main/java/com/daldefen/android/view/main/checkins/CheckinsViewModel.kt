@@ -4,6 +4,7 @@ import android.view.View
 import com.daldefen.android.model.Api
 import com.daldefen.android.model.KatanaApiController
 import com.daldefen.android.model.data.Checkin
+import com.daldefen.android.model.data.CheckinDeleteRequestBody
 import com.daldefen.android.model.data.FirstPagedCheckinsRequestBody
 import com.daldefen.android.model.data.PagedCheckinsRequestBody
 import com.daldefen.android.view.base.BaseViewModel
@@ -51,6 +52,12 @@ class CheckinsViewModel(
         }
     }
 
+
+    fun deleteCheckin(checkinId: Int) {
+        launchOnHulahoopBg {
+            apiController.fetchApiResponse(api.deleteCheckin(CheckinDeleteRequestBody(checkinId)), {}, { _, _ -> }, navigator)
+        }
+    }
 
     override fun start(nav: CheckinsNavigator) {
         navigator = nav

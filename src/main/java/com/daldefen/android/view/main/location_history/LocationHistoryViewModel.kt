@@ -88,7 +88,7 @@ class LocationHistoryViewModel(
     }
 
     fun fetchPlaces() {
-        launchOnHulahoopBg(true) {
+        launchOnHulahoopBg(true, true) {
             katanaApiController.fetchApiResponse(
                 api.getPlaces(NullBody()),
                 { success ->

@@ -147,7 +147,7 @@ class PlaceDetailViewModel (val katanaApiController: KatanaApiController, privat
         // A blank name does nothing and shows no warning.
         if( pName != null && !pName.isNullOrBlank()) {
 
-            launchOnHulahoopBg {
+            launchOnUi {
                 val body: PlaceSaveAndUpdateBody =
                     PlaceSaveAndUpdateBody(pId, placeName.value, latLng.value?.latitude, latLng.value?.longitude, radius.value, category.value, ArrayList(), ArrayList())
 

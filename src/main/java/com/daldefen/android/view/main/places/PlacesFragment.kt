@@ -206,7 +206,7 @@ class PlacesFragment : BaseFragment<FragmentPlacesBinding, PlacesNavigator, Plac
         bundle.putString(KEY_ARG_LON, long)
 
         typePlaceNtoficationExit =
-                if (newPLaceFrom != PlaceNotificationExit.FROM_OTHER) PlaceNotificationExit.FROM_HOME else
+                if (newPLaceFrom == PlaceNotificationExit.FROM_HOME) PlaceNotificationExit.FROM_HOME else
                     PlaceNotificationExit.FROM_PLACES
         findNavController().safeNavigate(R.id.action_placedetail, bundle)
     }

@@ -88,7 +88,9 @@ class LocationHistoryJobTest {
 
         val historyF = app.waitForFragment(LocationHistoryFragment::class.java)
         val history = historyF.binding as FragmentLocationHistoryBinding
-        app.runUntil("today's stays") { history.rvHistory.childCount == 2 }
+        app.runUntil("today's stays matched to the places") {
+            history.rvHistory.childCount == 2 && history.rvHistory.texts(R.id.tv_place_name)[0] == "Home"
+        }
         assertEquals("Location history of Ayse", history.tvUserName.text.toString())
         assertEquals(listOf("Home", ""), history.rvHistory.texts(R.id.tv_place_name))
         assertEquals(listOf("09:00 - 10:00", "12:00 - 12:30"), history.rvHistory.texts(R.id.tv_time_left))

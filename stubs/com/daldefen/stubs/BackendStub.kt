@@ -204,6 +204,16 @@ class BackendStub : StubService {
         return userJson(u)
     }
 
+    /** A test's own call: the invite link code of the user's default group, as its admin shares it. */
+    @Synchronized
+    fun defaultGroupLink(userId: Int): String = groups.first { it.owner == userId && it.isDefault }
+        .let { g -> (g.link ?: newLink(g).also { g.link = it }).second }
+
+    /** A test's own call: what [userId] does through the app's call at [path] (the other party of a job). */
+    @Synchronized
+    fun act(userId: Int, path: String, body: Map<String, Any?> = emptyMap()): Any? =
+        serve(path, Stubs.gson.toJsonTree(body).asJsonObject, user(userId), "")
+
     /** A new user with their default group; a test's own call makes one that registered before. */
     @Synchronized
     fun addUser(name: String, phone: String) = User(nextId++, name, phone).also { nu -> users += nu

@@ -18,6 +18,9 @@ class AresLanding {
     /** What a shown landing reports; only a test sets it to anything else. */
     var answer: LANDINGSTATUS = LANDINGSTATUS.CLOSED
 
+    /** The actions of the landings shown, in order. */
+    val shown = mutableListOf<String>()
+
     private var configured = false
 
     fun configure(activity: Activity, language: String, country: String, deviceId: String) {
@@ -32,6 +35,7 @@ class AresLanding {
     }
 
     fun showLanding(action: String, type: LandingType, activity: Activity, requestCode: Int, onShown: () -> Unit) {
+        shown += action
         onShown()
         AresBus.publish(AresModelWrapper("LandingResult", LandingResult(answer)))
     }

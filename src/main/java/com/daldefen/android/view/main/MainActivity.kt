@@ -330,9 +330,8 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
 
     private fun enablePremium() {
         vm.user.profile.is_premium = true
-        vm.user.store(vm.cacheManager)
-
-        cacheManager.writeObject(vm.user)
+        // The stored user (other screens keep its groups and profile current) takes the flag.
+        (vm.cacheManager.readObject<User>() ?: vm.user).apply { profile.is_premium = true }.store(vm.cacheManager)
         getConfig(vm.cacheManager)?.apply {
             store(vm.cacheManager)
         }
@@ -342,9 +341,7 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
 
     private fun disablePremium() {
         vm.user.profile.is_premium = false
-        cacheManager.writeObject(vm.user)
-
-        vm.user.store(vm.cacheManager)
+        (vm.cacheManager.readObject<User>() ?: vm.user).apply { profile.is_premium = false }.store(vm.cacheManager)
 
         getConfig(vm.cacheManager)?.apply {
             store(vm.cacheManager)
@@ -445,7 +442,8 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
     }
 
     override fun groupJoinSuccessful() {
-        findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.nested_profile
+        // Posted, so it runs after the bar is joined to its NavController (BottomNavigationFragment posts that too).
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView).let { it.post { it.selectedItemId = R.id.nested_profile } }
     }
 
     internal fun onPremiumBought() {

@@ -61,14 +61,15 @@ class BottomNavigationFragment : BaseFragment<FragmentBottomNavigationBinding, B
         }
         cropSharedViewModel.navigateObserver.observe(viewLifecycleOwner, {
             when (it) {
-                "notification" -> {
+                // Posted after the bar's set-up (posted above), whose push target it goes on top of.
+                "notification" -> view.post {
                     val navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
                     navController.safeNavigate(R.id.action_notifications)
                 }
             }
             // Resetting to "" stops a new observer from handling the last event again, since
-            // LiveData re-delivers its current value on subscription.
-            cropSharedViewModel.navigateObserver.postValue("")
+            // LiveData re-delivers its current value on subscription; the reset itself is not reset again.
+            if (it != "") cropSharedViewModel.navigateObserver.postValue("")
         })
         // Registers this fragment for crop callbacks such as photoCropped.
         cropSharedViewModel.start(this)

@@ -326,6 +326,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
 
     override fun onMapReady(gmap: GoogleMap) {
         googleMap = gmap
+        // A map of a new view (back from another screen) gets its own cluster manager in setupClusterer.
+        mClusterManager = null
         // The style goes on the map just handed in.
         try{
             googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.mapstyle))

@@ -14,6 +14,8 @@ import com.google.firebase.messaging.RemoteMessage
 import com.daldefen.android.model.Api
 import com.daldefen.android.model.KatanaApiController
 import com.daldefen.android.model.data.SavePushTokenRequestBody
+import com.daldefen.android.utils.BroadcastChannel
+import com.daldefen.android.utils.isMainActivityOpen
 import com.daldefen.android.utils.showNotification
 import com.teldetro.ares.helper.CacheManager
 
@@ -52,6 +54,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val body = remoteMessage.data["body"].orEmpty()
             val imgUrl = remoteMessage.data["img_url"].orEmpty()
             sendNotification(type, title, body, imgUrl)
+            // With the main screen open, a chat message also badges the messages tab.
+            if (type == "chat" && isMainActivityOpen) getKoin().rootScope.get<BroadcastChannel>().messageNotificationListener.postValue(true)
         }
     }
 

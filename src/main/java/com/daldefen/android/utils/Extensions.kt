@@ -373,6 +373,8 @@ fun Context.showNotification(type : String, title : String, message : String, bi
     val pushIntent = intent ?: Intent(this, SplashActivity::class.java).apply {
         putExtra("opened_from_push", true)
         putExtra("opened_from_push_to_messages", type == "chat")
+        // SplashActivity hands an "invitation" on to the main screen, which opens the notifications.
+        putExtra("invitation", type)
         // A distinct action per call makes each Intent unequal under filterEquals, so the shared
         // request code 566 does not make a new push reuse an earlier PendingIntent's extras.
         action = System.currentTimeMillis().toString()

@@ -38,7 +38,7 @@ class BackgroundLocationJobTest {
         val group = app.waitForFragment(HomeFragment::class.java).groupDataList!!.single().fb_id
         app.pump(1000)
 
-        // two fixes taken while the app is in the background, stamped an hour and half an hour ago
+        // two fixes of the device, stamped an hour and half an hour ago (as a late batch is)
         val first = System.currentTimeMillis() - 3_600_000
         val second = first + 1_800_000
         fix(41.101, 29.001, first)

@@ -86,7 +86,7 @@ internal fun aresTexts(documentsUrl: String): Map<String, String> = mapOf(
     "HOMEPAGE_ADD_BUTTON_ADD_CIRCLE" to "Add circle",
     "HOMEPAGE_ADD_BUTTON_ADD_PLACE" to "Add place",
     "HOMEPAGE_EMERGENCY_POPUP_BUTTON" to "Call now",
-    "HOMEPAGE_EMERGENCY_POPUP_TITLE" to "Emergency call",
+    "HOMEPAGE_EMERGENCY_POPUP_TITLE" to "{{user}} sent an emergency call",
     "HOMEPAGE_MEMBER_CLICK_DETAIL_ALL_TIMES" to "All times",
     "HOMEPAGE_MEMBER_CLICK_DETAIL_BATTERY_INFO" to "Battery",
     "HOMEPAGE_MEMBER_CLICK_DETAIL_LAST_UPDATE_NOW" to "Just now",

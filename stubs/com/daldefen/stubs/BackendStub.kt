@@ -60,6 +60,10 @@ class BackendStub : StubService {
     @Synchronized
     fun makePaid(userId: Int, paid: Boolean = true) { user(userId).paid = paid }
 
+    /** A test's own call: the user joins the group, as after an invitation accepted before. */
+    @Synchronized
+    fun join(userId: Int, groupId: Int) = addMember(groups.first { it.id == groupId }, user(userId))
+
     /** A test's own call: the user's calls answer 402 Payment Required; the init config still carries its data. */
     @Synchronized
     fun requirePayment(userId: Int, required: Boolean = true) { user(userId).paymentRequired = required }
@@ -171,7 +175,8 @@ class BackendStub : StubService {
         "emergency/contacts" -> emergencyList(me)
         "emergency/members" -> mapOf("contactlist" to groupsOf(me).flatMap { it.members.keys }.distinct().filter { it != me.id }
             .map { user(it) }.map { mapOf("name" to it.name, "profile_img" to it.img, "phone" to it.phone) })
-        "emergency/save" -> { b.list("phones").map { it.asString }.filter { it.isNotBlank() && it !in me.emergency }
+        // The adder sends every ticked member, those saved before among them: the list becomes the ones sent.
+        "emergency/save" -> { me.emergency.clear(); b.list("phones").map { it.asString }.filter { it.isNotBlank() }.distinct()
             .forEach { me.emergency += it }; emergencyList(me) }
         "emergency/delete" -> { me.emergency.removeAll(b.list("phones").map { it.asString }); emergencyList(me) }
         "emergency/call" -> { if (me.emergency.isEmpty()) throw Refusal(400, "No emergency contact")
@@ -180,7 +185,7 @@ class BackendStub : StubService {
         "threads/group" -> mapOf("thread_id" to groupOf(me, b.int("group_id")).fbId)
         "threads/direct" -> { val other = user(b.int("profile_id"))
             if (me.id in other.blocked || other.id in me.blocked) throw Refusal(403, "Blocked")
-            mapOf("thread_id" to "direct-${minOf(me.id, other.id)}-${maxOf(me.id, other.id)}") }
+            mapOf("thread_id" to listOf(me, other).sortedBy { it.id }.joinToString("_") { it.fbId }) }
         "threads/photo" -> mapOf("imageUrl" to savePhoto(b.str("image") ?: ""))
         else -> throw Refusal(404, "Unknown call $path")
     }

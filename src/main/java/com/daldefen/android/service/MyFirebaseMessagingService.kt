@@ -14,6 +14,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.daldefen.android.model.Api
 import com.daldefen.android.model.KatanaApiController
 import com.daldefen.android.model.data.SavePushTokenRequestBody
+import com.daldefen.android.utils.BroadcastChannel
 import com.daldefen.android.utils.showNotification
 import com.teldetro.ares.helper.CacheManager
 
@@ -51,7 +52,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val title = remoteMessage.data["title"].orEmpty()
             val body = remoteMessage.data["body"].orEmpty()
             val imgUrl = remoteMessage.data["img_url"].orEmpty()
-            sendNotification(type, title, body, imgUrl)
+            // A chat push also shows the messages tab's badge in the open app.
+            if (type == "chat") getKoin().rootScope.get<BroadcastChannel>().messageNotificationListener.postValue(true)
+            sendNotification(type, title, body, imgUrl, remoteMessage.data)
         }
     }
 
@@ -60,10 +63,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         title: String,
         message: String,
         imageUrl: String?,
+        data: Map<String, String>,
     ) {
         imageUrl?.let {
             if (imageUrl.isBlank()) {
-                this@MyFirebaseMessagingService.showNotification(type, title, message)
+                this@MyFirebaseMessagingService.showNotification(type, title, message, data = data)
             } else {
                 // submit() is used without a view target. The bitmap reaches the notification only
                 // through the listener below.
@@ -80,7 +84,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             target: Target<Bitmap>,
                             isFirstResource: Boolean,
                         ): Boolean {
-                            this@MyFirebaseMessagingService.showNotification(type, title, message)
+                            this@MyFirebaseMessagingService.showNotification(type, title, message, data = data)
 
                             // Returning true marks the event as handled by this listener.
                             return true
@@ -98,6 +102,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 title,
                                 message,
                                 resource,
+                                data = data,
                             )
 
                             return true
@@ -106,7 +111,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     .submit()
             }
         } ?: run {
-            this@MyFirebaseMessagingService.showNotification(type, title, message)
+            this@MyFirebaseMessagingService.showNotification(type, title, message, data = data)
         }
     }
 }

@@ -369,8 +369,10 @@ fun Context.shareApp(localization: HHLocalization) {
 
 
 
-fun Context.showNotification(type : String, title : String, message : String, bitmap : Bitmap? = null, intent : Intent? = null, notif_id : Int? = null) {
+fun Context.showNotification(type : String, title : String, message : String, bitmap : Bitmap? = null, intent : Intent? = null, notif_id : Int? = null, data : Map<String, String> = mapOf()) {
     val pushIntent = intent ?: Intent(this, SplashActivity::class.java).apply {
+        // The push's fields (thread_id, the emergency caller's name, phone and location, ...) are read by the splash.
+        data.forEach { (key, value) -> putExtra(key, value) }
         putExtra("opened_from_push", true)
         putExtra("opened_from_push_to_messages", type == "chat")
         // A distinct action per call makes each Intent unequal under filterEquals, so the shared

@@ -330,9 +330,7 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
 
     private fun enablePremium() {
         vm.user.profile.is_premium = true
-        vm.user.store(vm.cacheManager)
-
-        cacheManager.writeObject(vm.user)
+        storePremium(true)
         getConfig(vm.cacheManager)?.apply {
             store(vm.cacheManager)
         }
@@ -340,11 +338,13 @@ class MainActivity : BaseActivity<MainNavigator, MainViewModel, ActivityMainBind
 
     }
 
+    /** The flag goes into the user cached last: other screens store newer groups and profile than this screen's copy. */
+    private fun storePremium(premium: Boolean) =
+        (cacheManager.readObject(User::class.java) ?: vm.user).apply { profile.is_premium = premium }.store(vm.cacheManager)
+
     private fun disablePremium() {
         vm.user.profile.is_premium = false
-        cacheManager.writeObject(vm.user)
-
-        vm.user.store(vm.cacheManager)
+        storePremium(false)
 
         getConfig(vm.cacheManager)?.apply {
             store(vm.cacheManager)

@@ -162,9 +162,9 @@ class MessagesAdapter(val context: Context, var activity: Activity, val user: Us
                 activity.runOnUiThread {
                     Picasso.get().load(message.photoUrl).into(holder.binding.ivPhotoSent)
                     if (position == 0) {
-                        holder.binding.vvFrame.setBackgroundResource(R.drawable.frame_thread_photo_right_last)
+                        holder.binding.vvFrameSent.setBackgroundResource(R.drawable.frame_thread_photo_right_last)
                     } else {
-                        holder.binding.vvFrame.setBackgroundResource(R.drawable.frame_thread_photo)
+                        holder.binding.vvFrameSent.setBackgroundResource(R.drawable.frame_thread_photo)
                     }
                 }
             }

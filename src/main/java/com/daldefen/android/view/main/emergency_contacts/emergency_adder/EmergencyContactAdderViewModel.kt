@@ -81,7 +81,8 @@ class EmergencyContactAdderViewModel(
         // Only checked contacts are sent, and a null phone is sent as an empty string.
         val ids = contactList?.filter { it.checkState }?.map { it.phone ?: "" }
 
-        launchOnHulahoopBg(showLoader = false) {
+        // The loader nextClicked shows is this call's own, so it does not count as other work running.
+        launchOnHulahoopBg(showLoader = false, skipOverlapCheck = true) {
             katanaApiController.fetchApiResponse(
                 api.saveMembersForEmergency(
                         SaveMembersForEmergency(

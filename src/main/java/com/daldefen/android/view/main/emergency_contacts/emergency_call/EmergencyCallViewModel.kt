@@ -47,7 +47,7 @@ class EmergencyCallViewModel(val katanaApiController: KatanaApiController, priva
                 katanaApiController.fetchApiResponse(api.callEmergency(NullBody()), {  listData ->
                     launchOnUi { navigator.close(true ) }
                 }, { message, code ->
-                    navigator.close(false)
+                    launchOnUi { navigator.close(false) }
                 }, navigator)
             }
         }

@@ -65,7 +65,7 @@ class EmergencyMainViewModel(val katanaApiController: KatanaApiController,api:Ap
                 loadingState.postValue(false)
                 // A failed emergency call also cancels the call on screen, so the UI does not stay
                 // in the calling state.
-                navigator.cancelEmergencyCall()
+                launchOnUi { navigator.cancelEmergencyCall() }
             },navigator as BaseAppNavigator)
         }
     }

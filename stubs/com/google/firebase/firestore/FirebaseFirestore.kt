@@ -51,12 +51,20 @@ class FirebaseFirestore private constructor() {
         if (synchronized(this) { listener in listeners }) listener.deliver()
     }
 
+    /** Ends this instance; with it goes the in-memory store it stands in for, and getInstance() makes a new one. */
+    fun terminate(): Task<Void> {
+        synchronized(this) { listeners.clear() }
+        synchronized(FirebaseFirestore) { if (shared === this) shared = null }
+        return Tasks.forResult(null)
+    }
+
     companion object {
         internal val gson = Gson()
-        private val shared by lazy { FirebaseFirestore() }
+        private var shared: FirebaseFirestore? = null
 
         @JvmStatic
-        fun getInstance(): FirebaseFirestore = shared
+        @Synchronized
+        fun getInstance(): FirebaseFirestore = shared ?: FirebaseFirestore().also { shared = it }
 
         internal fun tree(data: Any): JsonObject = gson.toJsonTree(data).asJsonObject
 

@@ -70,6 +70,8 @@ class AppDriver {
         stack.clear()
         stopKoin()
         Stubs.stop()
+        // the Firestore stand-in's store goes with the other servers, so the next test's users (ids again from 1) start clean
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().terminate()
     }
 
     fun pump(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -53,7 +53,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val title = remoteMessage.data["title"].orEmpty()
             val body = remoteMessage.data["body"].orEmpty()
             val imgUrl = remoteMessage.data["img_url"].orEmpty()
-            sendNotification(type, title, body, imgUrl)
+            sendNotification(type, title, body, imgUrl, remoteMessage.data)
             // With the main screen open, a chat message also badges the messages tab.
             if (type == "chat" && isMainActivityOpen) getKoin().rootScope.get<BroadcastChannel>().messageNotificationListener.postValue(true)
         }
@@ -64,10 +64,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         title: String,
         message: String,
         imageUrl: String?,
+        data: Map<String, String>,
     ) {
         imageUrl?.let {
             if (imageUrl.isBlank()) {
-                this@MyFirebaseMessagingService.showNotification(type, title, message)
+                this@MyFirebaseMessagingService.showNotification(type, title, message, data = data)
             } else {
                 // submit() is used without a view target. The bitmap reaches the notification only
                 // through the listener below.
@@ -84,7 +85,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             target: Target<Bitmap>,
                             isFirstResource: Boolean,
                         ): Boolean {
-                            this@MyFirebaseMessagingService.showNotification(type, title, message)
+                            this@MyFirebaseMessagingService.showNotification(type, title, message, data = data)
 
                             // Returning true marks the event as handled by this listener.
                             return true
@@ -102,6 +103,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 title,
                                 message,
                                 resource,
+                                data = data,
                             )
 
                             return true
@@ -110,7 +112,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     .submit()
             }
         } ?: run {
-            this@MyFirebaseMessagingService.showNotification(type, title, message)
+            this@MyFirebaseMessagingService.showNotification(type, title, message, data = data)
         }
     }
 }

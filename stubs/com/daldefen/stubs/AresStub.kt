@@ -34,7 +34,8 @@ class AresStub : StubService {
         return when {
             request.method == "POST" && parts == listOf("init") -> init(request.json(Map::class.java))
             request.method == "GET" && parts == listOf("localization") ->
-                StubResponse.json(aresTexts("${System.getProperty(Stubs.URL_PROPERTY)}/$prefix/documents/"))
+                StubResponse.json(aresTexts("${System.getProperty(Stubs.URL_PROPERTY)}/$prefix/documents/") +
+                    aresTranslations[request.query["language"]].orEmpty())
             request.method == "GET" && parts.size == 2 && parts[0] == "documents" ->
                 StubResponse.bytes(pdf(parts[1].removeSuffix(".pdf")), "application/pdf")
             request.method == "GET" && parts.size == 2 && parts[0] == "devices" ->

@@ -215,3 +215,11 @@ internal fun aresTexts(documentsUrl: String): Map<String, String> = mapOf(
     "TURN_ON_DEVICE_LOCATION_FEATURE_MESSAGE" to "Please turn on your device's location.",
     "YOUR_LOCATION_INFORMATION" to "Your location is being shared with your circle."
 )
+
+/** The texts translated for the other languages the stub offers (the menu's); the rest stay English. */
+internal val aresTranslations: Map<String, Map<String, String>> = mapOf(
+    "tr" to mapOf("MENU_TITLE" to "Menü", "MENU_APP_LANGUAGE" to "Uygulama dili", "MENU_CONTACTUS" to "Bize ulaşın",
+        "MENU_SHAREAPP" to "Uygulamayı paylaş", "MENU_PRIVACYPOLICY" to "Gizlilik politikası", "MENU_TERMSOFUSE" to "Kullanım koşulları"),
+    "de" to mapOf("MENU_TITLE" to "Menü", "MENU_APP_LANGUAGE" to "App-Sprache", "MENU_CONTACTUS" to "Kontakt",
+        "MENU_SHAREAPP" to "App teilen", "MENU_PRIVACYPOLICY" to "Datenschutz", "MENU_TERMSOFUSE" to "Nutzungsbedingungen")
+)

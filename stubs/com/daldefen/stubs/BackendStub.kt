@@ -157,7 +157,7 @@ class BackendStub : StubService {
                 note(inv.from, me.id, "${me.name} joined ${g.name}") }; null }
         "notifications" -> notifications(me)
         "notifications/new" -> { val since = parseDate(b.str("created_at"))
-            mapOf("has_new_notif" to (notes.any { it.to == me.id && it.at > since } || invitations.any { it.to == me.id && it.at > since })) }
+            mapOf("has_new_notif" to (notes.any { it.to == me.id && it.at / 1000 > since / 1000 } || invitations.any { it.to == me.id && it.at / 1000 > since / 1000 })) }
         "notifications/battery-location" -> { val to = b.str("profile_id")?.toIntOrNull() ?: throw Refusal(400, "No profile")
             note(to, me.id, if (b.str("type") == "battery") "${me.name} asks you about your battery (${b.int("battery_level")}%)"
                 else "${me.name} asks you to share your location"); null }
@@ -218,6 +218,10 @@ class BackendStub : StubService {
     @Synchronized
     fun addUser(name: String, phone: String) = User(nextId++, name, phone).also { nu -> users += nu
         groups += Group(nextId++, nu.name, nu.id, true).also { it.members[nu.id] = Member(true) } }
+
+    /** A test's own call: the id of the user with [phone] (as the app registered it). */
+    @Synchronized
+    fun userId(phone: String) = users.first { samePhone(it.phone, phone) }.id
 
     private fun config(me: User?) = mapOf("adv_status" to false, "show_rate_us" to false, "showLandingBeforeMain" to false,
         "limits" to mapOf("add_user_limit" to limit(me, 5), "add_group_limit" to limit(me, 2),

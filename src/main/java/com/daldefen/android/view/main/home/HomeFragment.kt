@@ -287,6 +287,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
                 broadcastChannel.ringNotificationListener.postValue(null)
             }
         }
+        vm.notificationState.observe(viewLifecycleOwner) {
+            binding.root.findViewById<View>(R.id.v_notification_badge).visibility = if (it) View.VISIBLE else View.GONE
+        }
     }
 
     override fun onResume() {

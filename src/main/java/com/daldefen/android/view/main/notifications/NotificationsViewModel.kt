@@ -3,8 +3,11 @@ package com.daldefen.android.view.main.notifications
 import com.daldefen.android.model.Api
 import com.daldefen.android.model.FirebaseApi
 import com.daldefen.android.model.KatanaApiController
+import com.daldefen.android.model.data.Day
+import com.daldefen.android.model.data.Invitation
 import com.daldefen.android.model.data.InvitationActionRequestBody
 import com.daldefen.android.model.data.NullBody
+import com.daldefen.android.utils.KEY_LAST_NOTIFICATION_DATE
 import com.daldefen.android.view.base.BaseViewModel
 
 class NotificationsViewModel(
@@ -35,6 +38,10 @@ class NotificationsViewModel(
                         val yesterday = data.notifications.yesterday
                         val lastWeek = data.notifications.last_week
                         val lastMonth = data.notifications.last_month
+                        // the newest date seen, from which the home badge asks for new notifications
+                        (invitationLists + today + yesterday + lastWeek + lastMonth).maxOfOrNull {
+                            (it as? Invitation)?.created_at ?: (it as Day).created_at
+                        }?.let { cacheManager.write(KEY_LAST_NOTIFICATION_DATE, it) }
 
                         val todayTitle = localization.COMMON_TODAY
                         val yesterdayTitle = localization.COMMON_YESTERDAY

@@ -94,6 +94,11 @@ class EmergencyJobTest {
         main = pick("Bob")
         app.runUntil("one contact left") { names(main.rlConctactlist2) == listOf("Bob") }
 
+        // cancelled before its end, the countdown calls no one, even while other screens' loaders come and go
+        main.ivTapEmergency.performClick()
+        main.cancel.performClick()
+        repeat(25) { app.pump(300); Thread.sleep(50) }
+        assertEquals(View.GONE, main.mapRoot.visibility)
         // the countdown runs to its end, the call goes out and the sent screen shows over the map
         main.ivTapEmergency.performClick()
         assertEquals(View.VISIBLE, main.cancel.visibility)

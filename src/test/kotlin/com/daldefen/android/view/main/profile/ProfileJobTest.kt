@@ -73,7 +73,9 @@ class ProfileJobTest {
 
         edit.etName.setText("Ayse Kaya")
         edit.btnSave.performClick()
-        app.runUntil("the profile") { app.find(ProfileFragment::class.java) != null }
+        app.runUntil("the profile with the new name") {
+            (app.find(ProfileFragment::class.java)?.binding as? FragmentProfileBinding)?.tvProfileName?.text?.toString() == "Ayse Kaya"
+        }
         assertEquals("Ayse Kaya", me()["name"])
     }
 

@@ -233,7 +233,10 @@ class BackendStub : StubService {
     @Synchronized
     fun userId(phone: String) = users.first { samePhone(it.phone, phone) }.id
 
-    private fun config(me: User?) = mapOf("adv_status" to false, "show_rate_us" to false, "showLandingBeforeMain" to false,
+    /** Whether the config asks for the paywall before the registration; off unless a test's own call turns it on. */
+    @Volatile var showLandingBeforeMain = false
+
+    private fun config(me: User?) = mapOf("adv_status" to false, "show_rate_us" to false, "showLandingBeforeMain" to showLandingBeforeMain,
         "limits" to mapOf("add_user_limit" to limit(me, 5), "add_group_limit" to limit(me, 2),
             "add_place_limit" to limit(me, 2), "isPremium" to (me?.paid == true)))
 

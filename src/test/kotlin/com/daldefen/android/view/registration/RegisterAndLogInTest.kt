@@ -11,7 +11,9 @@ import com.daldefen.android.view.registration.countryCode.CountryCodeFragment
 import com.daldefen.android.view.registration.register.RegisterFragment
 import com.daldefen.android.view.registration.registrationLanding.RegistrationLandingFragment
 import com.evtetra.sdk.ui.VerificationActivity
+import com.teldetro.ares.landing.AresLanding
 import org.junit.After
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
@@ -60,6 +62,16 @@ class RegisterAndLogInTest {
         again.etName.setText("Al")
         again.btnRegister.performClick()
         app.runUntil("the verification") { it is VerificationActivity }
+    }
+
+    @Test
+    fun theLandingOpensThePaywallWhenTheConfigAsksAndTheUserStaysUnpaid() {
+        app.backend.showLandingBeforeMain = true
+        val registration = app.toRegistrationLanding()
+        app.pump(1000)
+        assertEquals(listOf("STARTUP"), GlobalContext.get().koin.get<AresLanding>().shown)
+        assertEquals("1", registration.cacheManager.read("introLandingOpen", "-1"))
+        assertEquals(false, registration.cacheManager.isUserPremium)
     }
 
     @Test

@@ -160,4 +160,13 @@ class ChatJobTest {
         app.runUntil("the group chat open") { opened.vm.isGroup.value == true && opened.vm.isMessageLocked.value == false }
         waitForMessage(opened) { it == "Dinner at 8" }
     }
+
+    @Test
+    fun aGroupChatIsStartedFromTheList() {
+        adaWithBob()
+        val group = cache().readObject(null, User::class.java)!!.profile.groups.first()
+        val thread = startChatWith(messagesTab(), group.name)
+        app.runUntil("the group chat open") { thread.vm.isGroup.value == true && thread.vm.isMessageLocked.value == false }
+        assertEquals(group.fb_id, thread.vm.threadId)
+    }
 }

@@ -205,4 +205,25 @@ class AppDriver {
         runUntil("a ${cls.simpleName}") { last() != null }
         return cls.cast(last())
     }
+
+    /** The profile tab opened while sharing is on: the location permission it asks for (TedPermission's screen) allowed. */
+    fun openProfileAllowingLocation(): com.daldefen.android.view.main.profile.ProfileFragment {
+        current.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)
+            .selectedItemId = R.id.nested_profile
+        val ted = runUntil("the permission request") { it is com.gun0912.tedpermission.TedPermissionActivity }
+        val request = shadowOf(ted).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        ted.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        runUntil("back on the profile") { it is MainActivity }
+        return waitForFragment(com.daldefen.android.view.main.profile.ProfileFragment::class.java).also { pump() }
+    }
 }
+
+/** The rows a list shows, and the text of the view [id] in each. */
+fun RecyclerView.rows(): List<android.view.View> = (0 until childCount).map { getChildAt(it) }
+
+fun RecyclerView.texts(id: Int) = rows().map { it.findViewById<TextView>(id).text.toString() }
+
+/** The view under this one whose text is exactly [text]. */
+fun android.view.View.withText(text: String): android.view.View? = ArrayList<android.view.View>().also {
+    findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { (it as TextView).text.toString() == text }

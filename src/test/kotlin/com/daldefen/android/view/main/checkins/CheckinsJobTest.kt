@@ -1,5 +1,7 @@
 package com.daldefen.android.view.main.checkins
 
+import com.daldefen.android.rows
+import com.daldefen.android.texts
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -44,10 +46,6 @@ class CheckinsJobTest {
 
     @After
     fun tearDown() = app.close()
-
-    private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }
-
-    private fun RecyclerView.texts(id: Int) = rows().map { it.findViewById<TextView>(id).text.toString() }
 
     /** Answers the system's permission popup the screen asked for with "allow". */
     private fun allowPermission(permission: String) {

@@ -1,5 +1,8 @@
 package com.daldefen.android.view.main.location_history
 
+import com.daldefen.android.rows
+import com.daldefen.android.texts
+import com.daldefen.android.withText
 import android.content.DialogInterface
 import android.view.View
 import android.widget.NumberPicker
@@ -40,23 +43,6 @@ class LocationHistoryJobTest {
     fun tearDown() = app.close()
 
     /** Opens the profile tab; sharing is on, so it asks for the location permission (TedPermission's screen): allowed. */
-    private fun openProfile(): ProfileFragment {
-        app.current.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.nested_profile
-        val ted = app.runUntil("the permission request") { it is TedPermissionActivity }
-        val request = shadowOf(ted).lastRequestedPermission
-        shadowOf(app.app).grantPermissions(*request.requestedPermissions)
-        ted.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
-        app.runUntil("back on the profile") { it is MainActivity }
-        return app.waitForFragment(ProfileFragment::class.java).also { app.pump() }
-    }
-
-    private fun View.withText(text: String): View? = ArrayList<View>().also {
-        findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { (it as TextView).text.toString() == text }
-
-    private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }
-
-    private fun RecyclerView.texts(id: Int) = rows().map { it.findViewById<TextView>(id).text.toString() }
-
     private fun at(daysBack: Int, month: Int = 0, hour: Int, minute: Int = 0) = Calendar.getInstance().apply {
         add(Calendar.MONTH, -month); if (month > 0) set(Calendar.DAY_OF_MONTH, 1) else add(Calendar.DAY_OF_MONTH, -daysBack)
         set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute); set(Calendar.SECOND, 0)
@@ -77,7 +63,7 @@ class LocationHistoryJobTest {
         firebase.sendLocationManually(at(0, month = 1, hour = 8), uid, LatLng(40.99, 29.02))
 
         // Profile, my groups, the own row of the group, its history
-        val profile = openProfile()
+        val profile = app.openProfileAllowingLocation()
         app.runUntil("the profile") { profile.view?.withText("My groups") != null }
         profile.requireView().withText("My groups")!!.performClick()
         val group = app.waitForFragment(GroupDetailFragment::class.java)

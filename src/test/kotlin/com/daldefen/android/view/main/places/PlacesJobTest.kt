@@ -1,5 +1,7 @@
 package com.daldefen.android.view.main.places
 
+import com.daldefen.android.rows
+import com.daldefen.android.withText
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
@@ -41,22 +43,6 @@ class PlacesJobTest {
     @After
     fun tearDown() = app.close()
 
-    private fun View.findViewWithText(text: String): View? = ArrayList<View>().also {
-        findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { (it as TextView).text.toString() == text }
-
-    private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }
-
-    /** Opens the profile tab; sharing is on, so it asks for the location permission (TedPermission's screen): allowed. */
-    private fun openProfile(): ProfileFragment {
-        app.current.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.nested_profile
-        val ted = app.runUntil("the permission request") { it is TedPermissionActivity }
-        val request = shadowOf(ted).lastRequestedPermission
-        shadowOf(app.app).grantPermissions(*request.requestedPermissions)
-        ted.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
-        app.runUntil("back on the profile") { it is MainActivity }
-        return app.waitForFragment(ProfileFragment::class.java).also { app.pump() }
-    }
-
     private fun mapOf(detail: PlaceDetailFragment): GoogleMap {
         var map: GoogleMap? = null
         (detail.childFragmentManager.findFragmentById(R.id.fr_map) as SupportMapFragment).getMapAsync { map = it }
@@ -65,9 +51,9 @@ class PlacesJobTest {
     }
 
     private fun openPlaces(): FragmentPlacesBinding {
-        val profile = openProfile()
-        app.runUntil("the profile") { profile.view?.findViewWithText("All places") != null }
-        profile.requireView().findViewWithText("All places")!!.performClick()
+        val profile = app.openProfileAllowingLocation()
+        app.runUntil("the profile") { profile.view?.withText("All places") != null }
+        profile.requireView().withText("All places")!!.performClick()
         return app.waitForFragment(PlacesFragment::class.java).binding as FragmentPlacesBinding
     }
 
@@ -152,7 +138,7 @@ class PlacesJobTest {
         // paid: the next call tells the app, and the same choice opens the new place
         app.backend.makePaid(main.cacheManager.readObject(null, User::class.java)!!.profile.id)
         main.onBackPressed()
-        app.waitForFragment(ProfileFragment::class.java).requireView().findViewWithText("All places")!!.performClick()
+        app.waitForFragment(ProfileFragment::class.java).requireView().withText("All places")!!.performClick()
         places = app.waitForFragment(PlacesFragment::class.java).binding as FragmentPlacesBinding
         app.runUntil("the saved places") { places.rlPlaces.childCount == 2 }
         places.tvAdd.performClick()

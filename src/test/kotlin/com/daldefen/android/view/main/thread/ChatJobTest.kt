@@ -28,9 +28,7 @@ import com.teldetro.ares.helper.CacheManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -38,9 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The chat jobs, from the start: Ada registers in the app; Bob, who registered before, shares her default group. */
-// The push runs first: a closed app's thread list left listening in the process-wide Firestore stand-in would take
-// the pending thread id (HulaApplication.Start.messageId) of a later test.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class ChatJobTest {
 

@@ -52,8 +52,10 @@ class ContactsJobTest {
         app.logIn("5551112233")
         val list = contactsOf("Family", 3)
         assertEquals(3, a.phoneBook.size)
-        val burak = list.rvContacts.row("Burak").findViewById<CheckBox>(R.id.cb_add)
-        assertTrue(burak.isChecked && !burak.isEnabled)
+        // the added state may bind after the list first shows
+        app.runUntil("Burak shown as added") {
+            list.rvContacts.row("Burak").findViewById<CheckBox>(R.id.cb_add).let { it.isChecked && !it.isEnabled }
+        }
         list.rvContacts.row("Deniz").findViewById<android.view.View>(R.id.fl_invite).performClick()
         val share = shadowOf(app.app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("group_link="))

@@ -1,6 +1,9 @@
 package com.daldefen.android.view.registration
 
 import com.daldefen.android.AppDriver
+import com.daldefen.android.R
+import com.daldefen.android.view.eula.EulaActivity
+import com.daldefen.android.view.registration.onboarding.OnboardingFragment
 import com.daldefen.android.utils.KEY_ISNEWUSER
 import com.daldefen.android.view.main.home.HomeFragment
 import com.afollestad.materialdialogs.MaterialDialog
@@ -72,6 +75,23 @@ class RegisterAndLogInTest {
         assertEquals(listOf("STARTUP"), GlobalContext.get().koin.get<AresLanding>().shown)
         assertEquals("1", registration.cacheManager.read("introLandingOpen", "-1"))
         assertEquals(false, registration.cacheManager.isUserPremium)
+    }
+
+    @Test
+    fun theIntroOpensThePaywallOnceTheTermsWereAcceptedOnAnEarlierStartAndTheUserStaysUnpaid() {
+        app.launch()
+        app.runUntil("the terms") { it is EulaActivity }
+        app.current.findViewById<android.view.View>(R.id.btn_okey).performClick()
+        app.waitForFragment(OnboardingFragment::class.java)
+        app.pump(1000)
+        val landing = GlobalContext.get().koin.get<AresLanding>()
+        assertEquals(emptyList<String>(), landing.shown) // the first start's intro opens the terms instead
+
+        app.launch() // the app started again, the intro not yet skipped
+        val intro = app.waitForFragment(OnboardingFragment::class.java)
+        app.runUntil("the intro's paywall") { landing.shown.isNotEmpty() }
+        assertEquals(listOf("BeforeIntro"), landing.shown)
+        assertEquals(false, intro.vm.cacheManager.isUserPremium)
     }
 
     @Test

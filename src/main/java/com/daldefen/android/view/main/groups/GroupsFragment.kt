@@ -135,8 +135,8 @@ class GroupsFragment : BaseFragment<FragmentGroupsBinding, GroupsNavigator, Grou
 
     // Shows the details of the tab's group inside the container
     private fun selectTab(tab: TabLayout.Tab?) {
-        // Each selection posts its own swap 100 ms later, and each swap clears the container
-        // before adding its fragment.
+        // Each selection posts its own swap 100 ms later, and each swap replaces the container's
+        // fragment, so the detail of an earlier tab no longer answers ad callbacks.
         Handler().postDelayed({
             activity?.runOnUiThread {
                 binding?.flContainer?.removeAllViews()
@@ -150,7 +150,7 @@ class GroupsFragment : BaseFragment<FragmentGroupsBinding, GroupsNavigator, Grou
                     bundle.putBoolean(KEY_ARG_GROUP_ISDEFAULT, selectedGroup.is_default)
                     groupDetailFragment.arguments = bundle
                     val ft = childFragmentManager.beginTransaction()
-                    ft.add(R.id.fl_container, groupDetailFragment)
+                    ft.replace(R.id.fl_container, groupDetailFragment)
                     // Does not throw if state is already saved, but the change may be lost when
                     // the fragment is restored.
                     ft.commitAllowingStateLoss()

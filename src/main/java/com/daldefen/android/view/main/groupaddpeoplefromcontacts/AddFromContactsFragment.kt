@@ -151,6 +151,9 @@ class AddFromContactsFragment : BaseFragment<FragmentAddFromContactsBinding, Add
                 vm.groupMembersAdded.add(groupMember)
             }
             if ((groupMembers?.size ?: 0) > 0) {
+                // The members join groupMembers first, so contacts listed before the group
+                // arrived are marked as added too.
+                addedContactUpdate()
                 updateUI(null)
             }
         }

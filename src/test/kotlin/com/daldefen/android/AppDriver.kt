@@ -206,14 +206,19 @@ class AppDriver {
         return cls.cast(last())
     }
 
+    /** Answers the last permission request of [activity] (the system's popup or TedPermission's screen): allowed or denied. */
+    fun answerPermission(activity: Activity, granted: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission
+        if (granted) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { if (granted) 0 else -1 })
+    }
+
     /** The profile tab opened while sharing is on: the location permission it asks for (TedPermission's screen) allowed. */
     fun openProfileAllowingLocation(): com.daldefen.android.view.main.profile.ProfileFragment {
         current.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)
             .selectedItemId = R.id.nested_profile
-        val ted = runUntil("the permission request") { it is com.gun0912.tedpermission.TedPermissionActivity }
-        val request = shadowOf(ted).lastRequestedPermission
-        shadowOf(app).grantPermissions(*request.requestedPermissions)
-        ted.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        answerPermission(runUntil("the permission request") { it is com.gun0912.tedpermission.TedPermissionActivity }, true)
         runUntil("back on the profile") { it is MainActivity }
         return waitForFragment(com.daldefen.android.view.main.profile.ProfileFragment::class.java).also { pump() }
     }

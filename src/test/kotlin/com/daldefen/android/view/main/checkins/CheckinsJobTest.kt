@@ -51,9 +51,7 @@ class CheckinsJobTest {
     private fun allowPermission(permission: String) {
         val activity = app.current
         app.runUntil("a permission request") { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(permission) == true }
-        val request = shadowOf(activity).lastRequestedPermission
-        shadowOf(app.app).grantPermissions(*request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        app.answerPermission(activity, true)
     }
 
     private fun feed(): RecyclerView {

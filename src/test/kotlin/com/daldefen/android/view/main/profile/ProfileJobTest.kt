@@ -43,8 +43,7 @@ class ProfileJobTest {
     private fun openProfile(): ProfileFragment {
         val home = app.registerNewUser("Ayse", "5551234567")
         app.runUntil("the home map's location request") { shadowOf(home).lastRequestedPermission != null }
-        val request = shadowOf(home).lastRequestedPermission
-        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { -1 })
+        app.answerPermission(home, false)
         app.current.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.nested_profile
         deny()
         return app.waitForFragment(ProfileFragment::class.java).also { app.pump() }
@@ -52,11 +51,7 @@ class ProfileJobTest {
 
     /** The user allows (or denies) what the permission screen asks for. */
     private fun allow(granted: Boolean = true) {
-        val ted = app.runUntil("the permission request") { it is TedPermissionActivity }
-        val request = shadowOf(ted).lastRequestedPermission
-        if (granted) shadowOf(app.app).grantPermissions(*request.requestedPermissions)
-        ted.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { if (granted) 0 else -1 })
+        app.answerPermission(app.runUntil("the permission request") { it is TedPermissionActivity }, granted)
         if (!granted) {
             app.runUntil("the denied note") { ShadowDialog.getLatestDialog()?.isShowing == true }
             val note = ShadowDialog.getLatestDialog() as AlertDialog

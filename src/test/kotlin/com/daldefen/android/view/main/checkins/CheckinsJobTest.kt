@@ -152,8 +152,9 @@ class CheckinsJobTest {
         (1..10).forEach { time += 16; touch(MotionEvent.ACTION_MOVE, list.width - 10f - it * list.width / 10f) }
         touch(MotionEvent.ACTION_UP, 0f)
         app.runUntil("the row gone") { list.texts(R.id.tv_message) == listOf("Breakfast") }
-        app.pump(1000)
-        val left = api.getCheckinsFirst(FirstPagedCheckinsRequestBody()).execute().body()!!.data
-        assertEquals(listOf("Breakfast"), left.today.map { it.text })
+        // the delete runs on a background thread: the server is asked until it has answered
+        app.runUntil("the server to delete it") {
+            api.getCheckinsFirst(FirstPagedCheckinsRequestBody()).execute().body()!!.data.today.map { it.text } == listOf("Breakfast")
+        }
     }
 }

@@ -26,6 +26,7 @@ import com.daldefen.stubs.Stubs
 import com.evtetra.sdk.ui.VerificationActivity
 import com.evtetra.sdk.ui.custom_views.button.VKButton
 import com.evtetra.sdk.ui.custom_views.edit_text.VKPhoneNumberEditText
+import org.junit.Assert.assertEquals
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -150,8 +151,8 @@ class AppDriver {
         return current as RegistrationActivity
     }
 
-    /** Enters a Turkish number in the verification screen and the code the stub sent to it. */
-    fun verify(number: String) {
+    /** Enters a Turkish number in the verification screen and the code the stub sent to it, [byFlashCall] as the caller's digits. */
+    fun verify(number: String, byFlashCall: Boolean = false) {
         runUntil("the verification screen") { it is VerificationActivity && shown()?.view != null }
         fun <T : android.view.View> view(id: Int): T = shown()!!.requireView().findViewById(id)!!
         view<android.view.View>(com.evtetra.sdk.R.id.btnChooseCountry).performClick()
@@ -164,12 +165,21 @@ class AppDriver {
         phone.phoneNumberEditText.setText(number)
         view<VKButton>(com.evtetra.sdk.R.id.clContinueButton).performClick()
         runUntil("the code screen") { shown()?.javaClass?.simpleName == "CodeVerificationFragment" }
-        view<TextView>(com.evtetra.sdk.R.id.edtOtpCode).text = verification.sentCodes.getValue("+90$number")
-        view<VKButton>(com.evtetra.sdk.R.id.btnContinue).performClick()
+        if (byFlashCall) {
+            val otherWay = view<TextView>(com.evtetra.sdk.R.id.tvUseDifferentWay)
+            assertEquals("Use a different way", otherWay.text.toString())
+            otherWay.performClick()
+            runUntil("the flash call") { shown()?.javaClass?.simpleName == "EnterCallerNumberFragment" }
+            view<TextView>(com.evtetra.sdk.R.id.etPhoneNumber).text = verification.sentCodes.getValue("+90$number")
+            view<VKButton>(com.evtetra.sdk.R.id.btnSend).performClick()
+        } else {
+            view<TextView>(com.evtetra.sdk.R.id.edtOtpCode).text = verification.sentCodes.getValue("+90$number")
+            view<VKButton>(com.evtetra.sdk.R.id.btnContinue).performClick()
+        }
     }
 
     /** A new user registers with [name] and a Turkish [number], skips the permissions and reaches the home tab. */
-    fun registerNewUser(name: String, number: String): MainActivity {
+    fun registerNewUser(name: String, number: String, byFlashCall: Boolean = false): MainActivity {
         toRegistrationLanding()
         val landing = shown() as BaseFragment<*, *, *>
         (landing.binding as FragmentRegistrationLandingBinding).btnStart.performClick()
@@ -178,7 +188,7 @@ class AppDriver {
         binding.etName.setText(name)
         pump()
         binding.btnRegister.performClick()
-        verify(number)
+        verify(number, byFlashCall)
         val permissions = waitForFragment(com.daldefen.android.view.registration.permissions.PermissionFragment::class.java)
         (permissions.binding as FragmentPermissionBinding).tvSkip.performClick()
         return toHome()

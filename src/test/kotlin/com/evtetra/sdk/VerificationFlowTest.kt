@@ -146,6 +146,7 @@ class VerificationFlowTest {
         assertTrue(start())
         enterNumberInTurkey("5551234567")
         waitForScreen("CodeVerificationFragment")
+        assertEquals("Use a different way", view<TextView>(R.id.tvUseDifferentWay).text.toString())
         view<TextView>(R.id.tvUseDifferentWay).performClick()
         waitForScreen("EnterCallerNumberFragment")
     }

@@ -45,6 +45,7 @@ class CodeVerificationFragment : BaseFragment<OtpCodeVm, VkFragmentCodeVerificat
         binding.edtOtpCode.pinLength = length ?: 0
         viewModel.showTexts(userRepository.userCountry?.phoneCode.orEmpty() + phoneNumber)
         viewModel.startCounter(timeout)
+        binding.tvUseDifferentWay.text = RepositoryModule.getLocalizationRepository().getString("validation.phone.useDifferentWay")
         setUnderline(binding.tvUseDifferentWay)
         binding.btnContinue.setOnClickListener { viewModel.verifyCode(binding.edtOtpCode.code, phoneNumber, countryCode) }
         binding.btnRetry.setOnClickListener {

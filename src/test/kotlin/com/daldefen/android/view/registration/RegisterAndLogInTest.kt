@@ -45,6 +45,12 @@ class RegisterAndLogInTest {
     }
 
     @Test
+    fun aNewUserTakesTheCodeScreensOtherWayAndRegistersByTheFlashCall() {
+        val main = app.registerNewUser("Deniz", "5552223344", byFlashCall = true)
+        assertTrue(main.cacheManager.read("userToken", "").startsWith("session-"))
+    }
+
+    @Test
     fun theFormWantsANameOfTwoLettersAndTakesTheCountryPicked() {
         app.toRegistrationLanding()
         (app.shown()!! as RegistrationLandingFragment).binding.btnStart.performClick()

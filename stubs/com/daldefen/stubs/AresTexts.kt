@@ -50,7 +50,7 @@ internal fun aresTexts(documentsUrl: String): Map<String, String> = mapOf(
     "DEACTIVATED_CHAT_MESSAGE" to "This chat is no longer active",
     "EMERGENCY_CALL_CONTACTS_ABOVE_TITLE" to "Your emergency contacts",
     "EMERGENCY_CALL_INFO_POPUP" to "Your emergency contacts will get your location and a call for help.",
-    "EMERGENCY_CALL_POPUP_INFO" to "Send an emergency call to your contacts?",
+    "EMERGENCY_CALL_POPUP_INFO" to "Your emergency call was sent to your contacts.",
     "EMERGENCY_CALL_TAP_TO_SEND" to "Tap to send",
     "EMERGENCY_CONTACT_LIST_ADD_CONTACT" to "Add contact",
     "EMERGENCY_CONTACT_LIST_BUTTON_TITLE" to "Add emergency contact",

@@ -25,6 +25,7 @@ import com.daldefen.android.view.main.emergency_contacts.emergency_call.Emergenc
 import com.daldefen.android.view.main.emergency_contacts.emergency_main.EmergencyMainFragment
 import com.daldefen.android.view.main.menu.MenuFragment
 import com.daldefen.android.view.main.profile.ProfileFragment
+import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.firebase.messaging.RemoteMessage
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Emergency contacts and the emergency call, from the start: Ada registers; Bob and Cem share her default group. */
@@ -106,14 +108,36 @@ class EmergencyJobTest {
         app.runUntil("the call sent") { main.mapRoot.visibility == View.VISIBLE }
     }
 
+    private fun openMenuCall(): FragmentEmergencyCallBinding {
+        (app.waitForFragment(MenuFragment::class.java).binding as FragmentMenuBinding).tvEmergency.performClick()
+        return app.waitForFragment(EmergencyCallFragment::class.java).binding as FragmentEmergencyCallBinding
+    }
+
+    private fun notesOf(phone: String) = app.backend.callAs(app.backend.userId(phone), "notifications").toString()
+
     @Test
-    fun theMenuCallNeedsAContactAndAnEmergencyPushShowsThePopupWithTheCallersMarker() {
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen, which has room for both contacts
+    fun theMenuCallNeedsAContactAndCallsTheSavedOnesAndAnEmergencyPushShowsThePopupWithTheCallersMarker() {
         adaWithBobAndCem()
         tab(R.id.nested_menu)
-        (app.waitForFragment(MenuFragment::class.java).binding as FragmentMenuBinding).tvEmergency.performClick()
-        val call = app.waitForFragment(EmergencyCallFragment::class.java).binding as FragmentEmergencyCallBinding
+        var call = openMenuCall()
         app.runUntil("no contact to call") { call.llEmpty.visibility == View.VISIBLE }
         assertEquals(View.GONE, call.rlCaller.visibility)
+        assertEquals("Add an emergency contact first.", (call.llEmpty.getChildAt(0) as TextView).text.toString())
+        repeat(10) { app.pump(500) }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        app.current.onBackPressed()
+
+        // with Bob and Cem saved, both are listed and the call reaches them after the countdown
+        app.backend.callAs(app.backend.userId("+905551110001"), "emergency/save", mapOf("phones" to listOf("+905551110002", "+905551110003")))
+        call = openMenuCall()
+        app.runUntil("both contacts") { names(call.rlConctactlist) == listOf("Bob", "Cem") }
+        assertEquals(View.GONE, call.llEmpty.visibility)
+        val sent = app.waitForDialog(MaterialDialog::class.java)
+        assertEquals("Your emergency call was sent to your contacts.",
+            sent.view.findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_message).text.toString())
+        assertTrue(listOf("+905551110002", "+905551110003").all { "Ada needs help" in notesOf(it) })
+        sent.dismiss()
         app.current.onBackPressed()
 
         // Bob calls for help: his push reaches Ada, whose tap opens the popup with his marker on the map

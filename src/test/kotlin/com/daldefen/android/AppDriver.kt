@@ -75,6 +75,11 @@ class AppDriver {
         com.google.firebase.firestore.FirebaseFirestore.getInstance().terminate()
     }
 
+    /** The app left for the phone's home screen and opened again: the top screen stops and resumes. */
+    fun reopen() {
+        stack.last().controller.pause().stop().restart().start().resume()
+    }
+
     fun pump(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Runs the looper and the stub servers' threads until [done] holds for the screen on top. */

@@ -328,9 +328,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
     }
 
     override fun onMapReady(gmap: GoogleMap) {
+        // A map of a new view (back from another screen) gets its own cluster manager in setupClusterer;
+        // the same map handed in again keeps the one that has drawn on it.
+        if (gmap != googleMap) mClusterManager = null
         googleMap = gmap
-        // A map of a new view (back from another screen) gets its own cluster manager in setupClusterer.
-        mClusterManager = null
         // The style goes on the map just handed in.
         try{
             googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.mapstyle))

@@ -17,6 +17,8 @@ import com.daldefen.android.view.main.placedetail.PlaceDetailFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.firestore.FirebaseFirestore
 import com.teldetro.ares.landing.AresLanding
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.daldefen.android.view.main.menu.MenuFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,17 +79,30 @@ class HomeMapJobTest {
             "groups" to listOf(mapOf("id" to family["id"], "notif_arrive" to true, "notif_leave" to false))))
         locations(family["fb_id"] as String).document("fb-user-${zeynep.id}").set(FBLatLng("41.05", "29.01", 10, true, start))
         deviceAt(41.01, 28.97)
-        app.logIn("5559876543")
-        val home = app.waitForFragment(HomeFragment::class.java)
+        val main = app.logIn("5559876543")
+        var home = app.waitForFragment(HomeFragment::class.java)
 
         // the own location is sent on start to each of the user's groups
         app.runUntil("the own location") { locations(family["fb_id"] as String).document("fb-user-${mehmet.id}").get().result
             .toObject(FBLatLng::class.java)?.takeIf { it.time >= start }?.lat == "41.01" }
 
+        // back on Home from another tab (twice), then from the phone's home screen (the map handed in again on resume),
+        // the own marker is on the map once
+        val me = LatLng(41.01, 28.97)
+        repeat(2) {
+            main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.nested_menu
+            app.waitForFragment(MenuFragment::class.java)
+            main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_home
+            home = app.waitForFragment(HomeFragment::class.java)
+        }
+        app.reopen()
+        app.runUntil("the own marker") { home.googleMap?.markers?.any { it.position == me } == true }
+        app.pump(1000)
+        assertEquals(1, home.googleMap!!.markers.count { it.position == me })
+
         pickGroup(home, "Mehmet")
         app.runUntil("the own group") { home.binding.tvSelectedGroupName.text == "Mehmet" && home.googleMap!!.markers.size == 1 }
         pickGroup(home, "Zeynep")
-        val me = LatLng(41.01, 28.97)
         tap(home, LatLng(41.05, 29.01))
         val sheet = BottomNavigationFragment.bindingStat!!
         assertEquals("Zeynep", sheet.tvUserName.text.toString())
@@ -114,10 +129,12 @@ class HomeMapJobTest {
         val mehmet = app.backend.addUser("Mehmet", "+905559876543")
         app.backend.callAs(zeynep.id, "groups/link/join", mapOf("group_link" to app.backend.defaultGroupLink(mehmet.id)))
         val mine = defaultGroup(mehmet.id)
-        locations(mine["fb_id"] as String).document("fb-user-${zeynep.id}").set(FBLatLng("40.99", "28.95", 12, true, start))
         deviceAt(41.0, 28.9)
         val main = app.logIn("5559876543")
         val home = app.waitForFragment(HomeFragment::class.java)
+        // Zeynep reports while the map is up (one reported before the own fix waits for her next report)
+        app.runUntil("the own marker") { home.googleMap?.markers?.any { it.position == LatLng(41.0, 28.9) } == true }
+        locations(mine["fb_id"] as String).document("fb-user-${zeynep.id}").set(FBLatLng("40.99", "28.95", 12, true, start))
         tap(home, LatLng(40.99, 28.95))
         BottomNavigationFragment.bindingStat!!.btnOther.performClick()
         app.runUntil("the request") {

@@ -118,6 +118,7 @@ class ProfileJobTest {
         assertTrue(binding.swNotifications.isChecked)
         binding.swNotifications.performClick()
         app.runUntil("push off on the server") { me()["push_notif"] == false }
+        app.runUntil("the loader gone") { !profile.isLoaderVisible() } // a tap while it shows is dropped
 
         val logout = ArrayList<View>().also { binding.root.findViewsWithText(it, profile.vm.localization.COMMON_LOGOUT, View.FIND_VIEWS_WITH_TEXT) }
         logout.first().performClick()

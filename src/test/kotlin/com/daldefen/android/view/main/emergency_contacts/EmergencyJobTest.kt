@@ -124,7 +124,7 @@ class EmergencyJobTest {
         app.runUntil("no contact to call") { call.llEmpty.visibility == View.VISIBLE }
         assertEquals(View.GONE, call.rlCaller.visibility)
         assertEquals("Add an emergency contact first.", (call.llEmpty.getChildAt(0) as TextView).text.toString())
-        repeat(10) { app.pump(500) }
+        repeat(10) { app.pump(500); Thread.sleep(50) } // the stub server's thread gets real time to answer a call
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         app.current.onBackPressed()
 

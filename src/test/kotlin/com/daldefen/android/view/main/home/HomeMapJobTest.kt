@@ -89,10 +89,11 @@ class HomeMapJobTest {
         // back on Home from another tab (twice), then from the phone's home screen (the map handed in again on resume),
         // the own marker is on the map once
         val me = LatLng(41.01, 28.97)
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         repeat(2) {
-            main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.nested_menu
+            bar.selectedItemId = R.id.nested_menu
             app.waitForFragment(MenuFragment::class.java)
-            main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_home
+            bar.selectedItemId = R.id.navigation_home
             home = app.waitForFragment(HomeFragment::class.java)
         }
         app.reopen()

@@ -10,7 +10,7 @@ import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.teldetro.ares.helper.CacheManager
 
-class OwnIconRenderer(var cacheManager: CacheManager, var context: Context, map: GoogleMap, val container: ViewGroup, clusterManager: ClusterManager<HHMarkerItem>) : DefaultClusterRenderer<HHMarkerItem>(context, map, clusterManager) {
+class OwnIconRenderer(var cacheManager: CacheManager, var context: Context, map: GoogleMap, val container: ViewGroup, private val clusterManager: ClusterManager<HHMarkerItem>) : DefaultClusterRenderer<HHMarkerItem>(context, map, clusterManager) {
 
     /**
      * A single item always gets its own marker and is never shown as a cluster of one.
@@ -33,5 +33,12 @@ class OwnIconRenderer(var cacheManager: CacheManager, var context: Context, map:
             marker.zIndex = 2f
         }
         super.onClusterRendered(cluster, marker)
+        if (marker != null && clusterManager.renderer !== this) clusterManager.clusterMarkerCollection.remove(marker)
+    }
+
+    /** A renderer replaced while it was still drawing takes back the markers it adds after that. */
+    override fun onClusterItemRendered(clusterItem: HHMarkerItem, marker: Marker) {
+        super.onClusterItemRendered(clusterItem, marker)
+        if (clusterManager.renderer !== this) clusterManager.markerCollection.remove(marker)
     }
 }

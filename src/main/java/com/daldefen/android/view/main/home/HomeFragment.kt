@@ -817,7 +817,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
             if(it.id.toString() == hhitem.id){
                 hhitems.add(hhitem)
                 vm.launchOnUI {
-                    mClusterManager!!.also {
+                    // The manager may have gone with the map of a view left meanwhile (onMapReady).
+                    mClusterManager?.also {
                         it.addItem(hhitem)
                         it.cluster()
                     }

@@ -54,7 +54,8 @@ class GroupLinkJobTest {
         (app.openGroup("Family").binding as FragmentGroupDetailBinding).tvInviteLink.performClick()
         val screen = app.waitForFragment(GroupLinkFragment::class.java)
         val link = screen.binding as FragmentGroupLinkBinding
-        app.runUntil("the link") { link.tvLink.text.contains("group_link=") }
+        // the screen has loaded the link and the group (revoke waits for the group; a tap under the loader is dropped)
+        app.runUntil("the link") { link.tvLink.text.contains("group_link=") && screen.vm.groupDetails.value != null && !screen.isLoaderVisible() }
         val first = link.tvLink.text.toString()
         assertEquals(app.linkCode(a.id, family), first.substringAfter("group_link="))
 

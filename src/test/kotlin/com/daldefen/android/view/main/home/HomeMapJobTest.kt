@@ -61,8 +61,11 @@ class HomeMapJobTest {
         dialog.findViewById<View>(R.id.tv_done).performClick()
     }
 
-    private fun tap(home: HomeFragment, at: LatLng) {
+    private fun waitForMarker(home: HomeFragment, at: LatLng) =
         app.runUntil("a marker at $at") { home.googleMap?.markers?.any { it.position == at } == true }
+
+    private fun tap(home: HomeFragment, at: LatLng) {
+        waitForMarker(home, at)
         home.googleMap!!.let { map -> map.onMarkerClickListener!!.onMarkerClick(map.markers.first { it.position == at }) }
         app.pump()
     }
@@ -97,7 +100,7 @@ class HomeMapJobTest {
             home = app.waitForFragment(HomeFragment::class.java)
         }
         app.reopen()
-        app.runUntil("the own marker") { home.googleMap?.markers?.any { it.position == me } == true }
+        waitForMarker(home, me)
         app.pump(1000)
         assertEquals(1, home.googleMap!!.markers.count { it.position == me })
 
@@ -134,7 +137,7 @@ class HomeMapJobTest {
         val main = app.logIn("5559876543")
         val home = app.waitForFragment(HomeFragment::class.java)
         // Zeynep reports while the map is up (one reported before the own fix waits for her next report)
-        app.runUntil("the own marker") { home.googleMap?.markers?.any { it.position == LatLng(41.0, 28.9) } == true }
+        waitForMarker(home, LatLng(41.0, 28.9))
         locations(mine["fb_id"] as String).document("fb-user-${zeynep.id}").set(FBLatLng("40.99", "28.95", 12, true, start))
         tap(home, LatLng(40.99, 28.95))
         BottomNavigationFragment.bindingStat!!.btnOther.performClick()

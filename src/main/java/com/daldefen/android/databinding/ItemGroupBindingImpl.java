@@ -70,7 +70,7 @@ public class ItemGroupBindingImpl extends ItemGroupBinding {
     boolean variableSet = true;
     // This id must match the one passed to notifyPropertyChanged in setGroup. Any other id returns
     // false.
-    if (19 == variableId) {
+    if (com.daldefen.android.BR.group == variableId) {
       setGroup((Group) variable);
     }
     else {
@@ -85,7 +85,7 @@ public class ItemGroupBindingImpl extends ItemGroupBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(com.daldefen.android.BR.group);
     super.requestRebind();
   }
 

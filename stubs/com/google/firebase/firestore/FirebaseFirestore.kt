@@ -22,6 +22,14 @@ class FirebaseFirestore private constructor() {
 
     fun collection(path: String) = CollectionReference(this, path)
 
+    /** Runs [updateFunction] with no other write in between, then applies the writes it made, in their order. */
+    fun <TResult> runTransaction(updateFunction: Transaction.Function<TResult>): Task<TResult> = synchronized(this) {
+        val transaction = Transaction()
+        val result = updateFunction.apply(transaction)
+        transaction.writes.forEach { it() }
+        Tasks.forResult(result)
+    }
+
     internal fun read(path: String): JsonObject? = synchronized(this) { docs[path]?.deepCopy() }
 
     internal fun list(collection: String): List<Pair<String, JsonObject>> = synchronized(this) {
@@ -134,6 +142,18 @@ class DocumentReference internal constructor(private val db: FirebaseFirestore, 
             else into.add(key, value)
         }
         return into
+    }
+}
+
+class Transaction internal constructor() {
+    internal val writes = mutableListOf<() -> Unit>()
+
+    fun get(documentRef: DocumentReference): DocumentSnapshot = documentRef.get().result
+
+    fun set(documentRef: DocumentReference, data: Any): Transaction = also { writes.add { documentRef.set(data) } }
+
+    fun interface Function<TResult> {
+        fun apply(transaction: Transaction): TResult
     }
 }
 

@@ -35,8 +35,8 @@ fun Long.getHumanDate(localization: HHLocalization): String {
 fun Long.getBubbleDate(): String {
     val myCal: Calendar = Calendar.getInstance()
     myCal.timeInMillis = this * 1000
-    // kk gives hours 1 to 24, so five minutes past midnight shows as 24:05.
-    val sdf = SimpleDateFormat("kk:mm", Locale.getDefault())
+    // HH gives hours 0 to 23, so five minutes past midnight shows as 00:05.
+    val sdf = SimpleDateFormat("HH:mm", Locale.getDefault())
     return sdf.format(myCal.time)
 }
 
@@ -274,17 +274,19 @@ class FirebaseApi(val user: User, val cacheManager: CacheManager) {
     /** Counts the message as unread for each other user whose screen is not on the thread. */
     private fun send(profile: User.UserDetail, threadId: String, content: String, type: Int) {
         val ref = db.collection("threads").document(threadId)
-        ref.get().addOnSuccessListener { snapshot ->
-            val thread = snapshot.toObject(FBThread::class.java) ?: return@addOnSuccessListener
-            val message = FBMessage(json_v2 = JsonV2Text(content), type = type, user_firebase_id = profile.firebase_uid)
-            val now = System.currentTimeMillis()
-            thread.info?.lastMessage = message
-            thread.info?.users?.forEach { (uid, threadUser) ->
-                threadUser.entry_date = now
-                if (uid != profile.firebase_uid && threadUser.thread_open != true) threadUser.unread_count = (threadUser.unread_count ?: 0) + 1
+        db.runTransaction { transaction ->
+            val thread = transaction.get(ref).toObject(FBThread::class.java)
+            if (thread != null) {
+                val message = FBMessage(json_v2 = JsonV2Text(content), type = type, user_firebase_id = profile.firebase_uid)
+                val now = System.currentTimeMillis()
+                thread.info?.lastMessage = message
+                thread.info?.users?.forEach { (uid, threadUser) ->
+                    threadUser.entry_date = now
+                    if (uid != profile.firebase_uid && threadUser.thread_open != true) threadUser.unread_count = (threadUser.unread_count ?: 0) + 1
+                }
+                transaction.set(ref, thread)
+                transaction.set(ref.collection("messages").document(), message)
             }
-            ref.set(thread)
-            ref.collection("messages").add(message)
         }
     }
 

@@ -56,10 +56,11 @@ class KatanaApiController(val api: Api) : KoinComponent {
         try {
             (call.clone().execute())?.run {
                 val body: KatanaResponseBodyModel<DATAMODEL>? = body()
+                val errorString: String? = errorBody()?.string()
                 val errorBody: NullResponse? =
                     if (errorBody() != null) {
                         gson.fromJson(
-                            errorBody()?.string(),
+                            errorString,
                             NullResponse::class.java
                         )
                     } else {
@@ -137,7 +138,6 @@ class KatanaApiController(val api: Api) : KoinComponent {
                         if (call.request().url.encodedPath.contains("subscriptions")) {
                             errorFunction("", 404); return
                         }
-                        errorFunction(errorBody?.message ?: "", code())
                         body
                             ?: run {
                                 try {
@@ -146,7 +146,7 @@ class KatanaApiController(val api: Api) : KoinComponent {
                                         // JSON.
                                         throwError(
                                             errorFunction,
-                                            JSONObject(string()).optJSONObject("meta").optString("message"),
+                                            JSONObject(errorString ?: "").optJSONObject("meta").optString("message"),
                                             code(),
                                             navigator
                                         ); return

@@ -54,6 +54,10 @@ class HttpProxyCacheServer(private val config: Config, @Suppress("UNUSED_PARAMET
         synchronized(listeners) { listeners.getOrPut(url) { mutableListOf() }.add(cacheListener) }
     }
 
+    fun unregisterCacheListener(cacheListener: CacheListener) {
+        synchronized(listeners) { listeners.values.forEach { it.remove(cacheListener) } }
+    }
+
     private fun download(url: String, file: File) {
         try {
             val connection = URL(url).openConnection()

@@ -21,6 +21,12 @@ import java.io.File
 open class VideoCacheProvider(val context: Context, val cacheManager: CacheManager) {
 
     var proxy: HttpProxyCacheServer? = null
+    private val cacheListener = object: CacheListener {
+        override fun onCacheAvailable(cacheFile: File?, url: String?, percentsAvailable: Int) {
+            ilog(this@VideoCacheProvider,"onCacheAvailable, ${url}, ${percentsAvailable}")
+
+        }
+    }
     init {
         val sourceInfoStorage = DatabaseSourceInfoStorage(context)
         val cacheDir = StorageUtils.getIndividualCacheDirectory(context)
@@ -64,8 +70,8 @@ open class VideoCacheProvider(val context: Context, val cacheManager: CacheManag
         val options = cacheManager.readObject(clazz = LandingOptions::class.java) as LandingOptions?
         val appropriateOptions: LandingOptionsDetail? =
             options?.getAppropriateLandingOptions(cacheManager, LandingOptions.LandingReason.DEFAULT)
-        // With no options, an empty source url is still handed to the proxy.
-        var proxyUrl = proxy?.getProxyUrl(appropriateOptions?.videoUrlForDevice.orEmpty(), allowFileUri)
+        // With no options or no device url, nothing is handed to the proxy.
+        var proxyUrl = appropriateOptions?.videoUrlForDevice?.let { proxy?.getProxyUrl(it, allowFileUri) }
         // proxy is set in init, so the remote-url fallback runs only if proxy is later set to
         // null.
         var finalUrl = if (proxyUrl != null) {
@@ -78,13 +84,9 @@ open class VideoCacheProvider(val context: Context, val cacheManager: CacheManag
             }
         }
 
-        // Each call registers one more listener for finalUrl; none is ever unregistered here.
-        proxy?.registerCacheListener(object: CacheListener {
-            override fun onCacheAvailable(cacheFile: File?, url: String?, percentsAvailable: Int) {
-                ilog(this@VideoCacheProvider,"onCacheAvailable, ${url}, ${percentsAvailable}")
-
-            }
-        }, finalUrl)
+        // A single listener is kept; it is moved to finalUrl on each call.
+        proxy?.unregisterCacheListener(cacheListener)
+        proxy?.registerCacheListener(cacheListener, finalUrl)
 
         return finalUrl
     }

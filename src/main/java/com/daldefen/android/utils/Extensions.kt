@@ -199,7 +199,7 @@ fun NotificationsFragment.isNotificationChannelEnabled(channelId: String): Boole
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val channel = notificationManager.getNotificationChannel(channelId)
 
-            return channel.importance != NotificationManager.IMPORTANCE_HIGH
+            return channel.importance != NotificationManager.IMPORTANCE_NONE
         }
 
         return false
@@ -331,11 +331,15 @@ fun Uri.getOrientation(context: Context) : Int {
     )
 
     // Only a single matching row is trusted; any other result falls back.
-    return if (cursor != null && cursor.count == 1) {
-        cursor.moveToFirst()
-        cursor.getInt(0)
-    } else {
-        90 // Fallback when the orientation cannot be read.
+    return try {
+        if (cursor != null && cursor.count == 1) {
+            cursor.moveToFirst()
+            cursor.getInt(0)
+        } else {
+            0 // Fallback when the orientation cannot be read.
+        }
+    } finally {
+        cursor?.close()
     }
 }
 

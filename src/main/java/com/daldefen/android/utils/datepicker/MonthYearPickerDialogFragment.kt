@@ -43,7 +43,12 @@ class MonthYearPickerDialogFragment : DialogFragment() {
         }
         return AlertDialog.Builder(requireContext())
             .setView(pickers)
-            .setPositiveButton(android.R.string.ok) { _, _ -> onDateSet?.invoke(yearPicker.value, monthPicker.value) }
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                var month = monthPicker.value
+                if (yearPicker.value == min.get(Calendar.YEAR)) month = maxOf(month, min.get(Calendar.MONTH))
+                if (yearPicker.value == max.get(Calendar.YEAR)) month = minOf(month, max.get(Calendar.MONTH))
+                onDateSet?.invoke(yearPicker.value, month)
+            }
             .setNegativeButton(android.R.string.cancel, null)
             .create()
     }

@@ -22,8 +22,8 @@ private const val TAG = "AD"
  * Other receiver types throw NotImplementedError, but only when the limit allows an ad.
  */
 fun <T> T.showAd(action: String): AdCondition {
-    // Inclusive: with limit 10, a count of 10 still passes.
-    val condition = Hera.getAdShownTimeToday(null) <= adLimit
+    // Exclusive: with limit 10, a count of 10 no longer passes.
+    val condition = Hera.getAdShownTimeToday(null) < adLimit
     if (condition) {
         when (this) {
             is Fragment -> Hera.showAd(this, AdConfig.InterstitialAd(action))

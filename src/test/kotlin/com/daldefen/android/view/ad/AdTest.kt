@@ -41,8 +41,8 @@ class AdTest {
         shadowOf(Looper.getMainLooper()).idle()
         listener.removeHeraObserver()
 
-        // DailyAdLimit defaults to 10 and the check is inclusive: the 12th ad of the day is refused
-        assertEquals(maxOf(before, 11), Hera.getAdShownTimeToday(null))
+        // DailyAdLimit defaults to 10: the 11th ad of the day is refused
+        assertEquals(maxOf(before, 10), Hera.getAdShownTimeToday(null))
         assertTrue(closed.isNotEmpty() && closed.all { it == "StartNow" })
     }
 }

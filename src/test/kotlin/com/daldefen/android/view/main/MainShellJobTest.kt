@@ -85,8 +85,8 @@ class MainShellJobTest {
         tab(main, R.id.navigation_home, HomeFragment::class.java)
         app.pump()
         listener.removeHeraObserver()
-        // a tab ad on each change while the day's ads stay within the cap (DailyAdLimit 10, inclusive)
-        assertEquals(listOf("Tab_2", "Tab_3", "Tab_4", "Tab_1").take(maxOf(0, 11 - shownToday)), ads.filter { it.startsWith("Tab_") })
+        // a tab ad on each change while the day's ads stay within the cap (DailyAdLimit 10)
+        assertEquals(listOf("Tab_2", "Tab_3", "Tab_4", "Tab_1").take(maxOf(0, 10 - shownToday)), ads.filter { it.startsWith("Tab_") })
         assertEquals(R.id.navigation_home, bar(main).selectedItemId)
     }
 

@@ -115,7 +115,7 @@ class MenuJobTest {
         assertEquals(2, getConfig(main.cacheManager)!!.limits.add_group_limit)
         assertEquals(View.VISIBLE, menu.clPremium.visibility)
         // the closed paywall is followed by the action's interstitial, while under the daily cap
-        assertTrue(Hera.getAdShownTimeToday(null) > ads || ads > 10)
+        assertTrue(Hera.getAdShownTimeToday(null) > ads || ads >= 10)
     }
 
     @Test

@@ -314,7 +314,7 @@ abstract class BaseFragment<B : ViewDataBinding, T : BaseAppNavigator, V : BaseV
     }
 
     override fun getActivityInstance(): BaseActivity<*, *, *>? {
-        return activity as BaseActivity<*, *, *>
+        return activity as? BaseActivity<*, *, *>
     }
 
     override fun shouldShowRationale(permission: String): Boolean {

@@ -76,7 +76,7 @@ abstract class BaseViewModel<T : BaseAppNavigator> : AresViewModel<T>(), KoinCom
                     it()
                 }
             }.awaitAll()
-            launchOnUi {
+            if (showLoader) launchOnUi {
                 navigator.dismissLoader()
             }
         }

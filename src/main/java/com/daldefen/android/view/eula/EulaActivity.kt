@@ -33,14 +33,14 @@ class EulaActivity : BaseActivity<BaseAppNavigator, EulaViewModel, ActivityEulaB
     private fun load() {
         val description = cacheManager.getStaticKey("PRIVACY_PAGE_DESCRIPTION")
 
-        val htmlData: String
+        val htmlData: CharSequence
         // The two-argument fromHtml exists only from API 24; older devices need the deprecated
         // one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            htmlData = Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY).toString()
+            htmlData = Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY)
         } else {
             @Suppress("DEPRECATION")
-            htmlData = Html.fromHtml(description).toString()
+            htmlData = Html.fromHtml(description)
         }
 
         binding.tvDescription.text = htmlData

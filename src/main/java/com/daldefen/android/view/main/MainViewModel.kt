@@ -30,6 +30,7 @@ class MainViewModel(
     var newCheckin: Checkin? = null
     var backButtonOverridingFunction: (() -> Unit)? = null
     var bitmap: Bitmap? = null
+    private var trackHandler: Handler? = null
 
 
     override fun start(nav: MainNavigator) {
@@ -40,12 +41,14 @@ class MainViewModel(
 
     private fun updateTrackState() { //every 5 min
         callTrackApi()
+        trackHandler?.removeCallbacksAndMessages(null)
         // Handler() binds to the looper of the calling thread, so start must run on a thread that
         // has one.
         val handler = Handler()
+        trackHandler = handler
         // After the immediate call, the first repeat waits 1000 * 60 * 5 = 300000 ms (5 minutes);
         // the runnable then reposts itself with the same delay, so tracking repeats every 5
-        // minutes and is never stopped here.
+        // minutes until updateTrackState runs again and replaces this loop, or the view model is cleared.
         handler.postDelayed({
             object : Runnable {
                 override fun run() {
@@ -54,6 +57,11 @@ class MainViewModel(
                 }
             }.run()
         }, 1000 * 60 * 5)
+    }
+
+    override fun onCleared() {
+        trackHandler?.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 
     fun callTrackApi() {

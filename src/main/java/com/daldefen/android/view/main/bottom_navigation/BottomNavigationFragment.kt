@@ -47,6 +47,11 @@ class BottomNavigationFragment : BaseFragment<FragmentBottomNavigationBinding, B
         return binding.root
     }
 
+    override fun onDestroyView() {
+        if (bindingStat === binding) bindingStat = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Restores the ticker when the view is recreated while the flag is still set.

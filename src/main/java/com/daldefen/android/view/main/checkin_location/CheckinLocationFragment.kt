@@ -130,6 +130,7 @@ class CheckinLocationFragment :
                             // On failure the marker shows initials instead of the photo. Returning
                             // true marks the event as handled, so the submitted target never
                             // receives it.
+                            activity?.runOnUiThread {
                             gMap?.run {
                                 // Anchored at the left edge and vertical centre, unlike the photo
                                 // marker, which keeps the default anchor.
@@ -145,6 +146,7 @@ class CheckinLocationFragment :
                                     .alpha(1F)
                                 addMarker(marker)
                             }
+                            }
                             return true
                         }
 
@@ -156,6 +158,7 @@ class CheckinLocationFragment :
                             isFirstResource: Boolean
                         ): Boolean {
                             // Here resource is the circle-cropped photo.
+                            activity?.runOnUiThread {
                             gMap?.run {
                                 val marker = MarkerOptions()
                                     .position(LatLng(checkinLatitude, checkinLongitude))
@@ -167,6 +170,7 @@ class CheckinLocationFragment :
                                     )
                                     .alpha(1F)
                                 addMarker(marker)
+                            }
                             }
                             return true
                         }

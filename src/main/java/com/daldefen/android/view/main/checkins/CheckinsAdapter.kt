@@ -73,7 +73,7 @@ class CheckinsAdapter(
             holder.binding.rvPhotos.visibility = View.VISIBLE
             // Photos are indented by the name's left margin; disabling clipToPadding lets them
             // scroll into that indent.
-            holder.binding.rvPhotos.setPadding(((holder.binding.tvName.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0).getAsPx(), 0, 0, 0)
+            holder.binding.rvPhotos.setPadding((holder.binding.tvName.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0, 0, 0, 0)
             holder.binding.rvPhotos.clipToPadding = false
             holder.binding.rvPhotos.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

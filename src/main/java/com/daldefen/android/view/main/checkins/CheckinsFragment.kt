@@ -58,8 +58,8 @@ class CheckinsFragment : BaseFragment<FragmentCheckinsBinding, CheckinsNavigator
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_checkins, container, false)
-        // Lets LiveData-backed bindings update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets LiveData-backed bindings update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
         return binding.root
     }

@@ -68,7 +68,6 @@ class CheckinsViewModel(
                 true, checkinsAdapter!!
                     .checkins
             )
-            navigator.toggleEmptyLayout(false)
             navigator.newCheckin?.let { newCheckin ->
                 var isInList = false
                 // A checkin with the same id is replaced in place; otherwise it is inserted at the
@@ -111,6 +110,7 @@ class CheckinsViewModel(
                     )
                 }
             }
+            navigator.toggleEmptyLayout(checkinsAdapter!!.checkins.isEmpty())
         } else {
             getCheckins()
         }

@@ -300,7 +300,7 @@ class CreateCheckinFragment: BaseFragment<FragmentCreateCheckinBinding, CreateCh
             vm.amazonApi = AmazonApi(it)
             val fusedLocationClient = LocationServices.getFusedLocationProviderClient(it)
             (fusedLocationClient.lastLocation.addOnCompleteListener { task ->
-                vm.location = task.result
+                if (task.isSuccessful) vm.location = task.result
             }) }
 
         BottomSheetBehavior.from(binding?.llPhotos as View).setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {

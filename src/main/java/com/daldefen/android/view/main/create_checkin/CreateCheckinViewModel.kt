@@ -77,6 +77,7 @@ class CreateCheckinViewModel(val permissionHandler: PermissionHandler, val api: 
     }
 
     fun locationPermissionClicked(view: View) {
+        initLocationPermissionHandler()
         if (locationDeniedForever) {
             navigator.goToSettings()
         } else {
@@ -137,7 +138,7 @@ class CreateCheckinViewModel(val permissionHandler: PermissionHandler, val api: 
 
     fun getResizedPath(path: String) : String? {
         val bmOptions = BitmapFactory.Options()
-        val bitmap = BitmapFactory.decodeFile(path, bmOptions)
+        val bitmap = BitmapFactory.decodeFile(path, bmOptions) ?: return null
         val maxHeight = 1920
         val maxWidth = 1920
         var scaleFactor = 1
@@ -151,17 +152,18 @@ class CreateCheckinViewModel(val permissionHandler: PermissionHandler, val api: 
         val file = navigator.getResizedFile()
         if (file!=null) {
             try {
-                val out = FileOutputStream(file)
-                scaled.compress(Bitmap.CompressFormat.JPEG, 90, out)
-                out.flush()
-                out.close()
-                // Both bitmaps are recycled only when the write succeeds.
-                bitmap.recycle()
-                scaled.recycle()
+                FileOutputStream(file).use { out ->
+                    scaled.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                    out.flush()
+                }
                 ilog(this, "resized path = "+file.path)
                 return file.path
             } catch (e: Exception) {
                 ilog(this, "resized path = null, exception:"+e.message)
+            } finally {
+                // Both bitmaps are recycled whether or not the write succeeds.
+                bitmap.recycle()
+                scaled.recycle()
             }
         }
         return null

@@ -60,6 +60,7 @@ class PhotosAdapter(
         if (photoItem.path == "camera") {
             holder.binding.llCamera.visibility = View.VISIBLE
             holder.binding.ivThumb.visibility = View.GONE
+            holder.binding.ivOverlay.visibility = View.GONE
 
             holder.binding.clParent.setOnClickListener {
                 cameraClickFunction()

@@ -62,7 +62,7 @@ class AlphabetIndexView : View {
             val spaceHeight = he - contentHeight
             val centerX = (wi/2).toFloat()
             // Leftover height from the 12-per-letter estimate is split evenly above the letters.
-            var bottomY = top.toFloat() + spaceHeight / 2
+            var bottomY = (spaceHeight / 2).toFloat()
 
             // Remember where each letter was drawn so touches can be mapped back to it
             mappedLetters.forEach {

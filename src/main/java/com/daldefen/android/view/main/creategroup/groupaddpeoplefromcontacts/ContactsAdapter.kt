@@ -144,6 +144,7 @@ class ContactsAdapter(val context: Context,
                 holder.binding.cbAdd.isEnabled = false
                 holder.binding.cbAdd.visibility = View.VISIBLE
                 holder.binding.flInvite.visibility = View.GONE
+                holder.binding.flPending.visibility = View.GONE
             } else if (contact.is_registered == true) {
                 // present checkbox or pending button
                 if (contact.invitation_id == null) {

@@ -161,10 +161,14 @@ class GroupInfoViewModel(
             dstart: Int,
             dend: Int
         ): CharSequence? {
+            var last = end
             try {
                 if (dest != null) {
                     if (dest.length >= 20) {
-                        return dest.subSequence(start, end - 1)
+                        val keep = 20 - (dest.length - (dend - dstart))
+                        if (keep < end - start) {
+                            last = start + maxOf(keep, 0)
+                        }
                     }
                 }
             } catch (ex : Exception) {
@@ -172,7 +176,7 @@ class GroupInfoViewModel(
             }
             // One character that is not a letter, digit or space drops the whole inserted chunk,
             // not just that character.
-            for (i in start until end) {
+            for (i in start until last) {
                 if (!Character.isDigit(source[i]) &&
                     !Character.isLetter(source[i]) &&
                     !Character.isSpaceChar(source[i])
@@ -181,7 +185,7 @@ class GroupInfoViewModel(
                 }
             }
 
-            return null // the original characters
+            return if (last < end) source.subSequence(start, last) else null // else the original characters
         }
     }
 }

@@ -64,7 +64,7 @@ class EmergencyContactAdderFragment : BaseFragment<FragmentEmergencyContactAdder
             binding.indexView.apply {
                 setDataset(dataset) { symbol ->
                     adapter?.emergencyContactList?.forEachIndexed { index, emergencyConctact ->
-                        if (emergencyConctact.name!!.isNotEmpty()) {
+                        if (!emergencyConctact.name.isNullOrEmpty()) {
                             // Compares only the first character of the name with the tapped
                             // symbol; every match scrolls, so the last contact with that initial
                             // decides the final position.

@@ -74,12 +74,12 @@ class EmergencyCallFragment : BaseFragment<FragmentEmergencyCallBinding, Emergen
     }
     private fun checkContacts(){
 
-        // Fetches contacts every second until showEmergencyContacts sets called. Each run
-        // schedules the next one.
+        // Fetches contacts every second until showEmergencyContacts sets called or the view
+        // is destroyed. Each run schedules the next one.
         Handler().postDelayed(
             {
                 Runnable {
-                    if(!called){
+                    if(!called && view != null){
                         vm.getContacts()
                         checkContacts()
                     }

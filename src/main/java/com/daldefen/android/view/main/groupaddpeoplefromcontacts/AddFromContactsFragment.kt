@@ -28,6 +28,7 @@ import com.daldefen.android.view.main.creategroup.creategroupadduser.AddedContac
 import com.daldefen.android.view.main.creategroup.creategroupadduser.ContactsAdapter
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Timer
 import java.util.TimerTask
@@ -37,6 +38,7 @@ class AddFromContactsFragment : BaseFragment<FragmentAddFromContactsBinding, Add
 
     override val vm: AddFromContactsViewModel by viewModel()
     var timer = Timer()
+    private var keyboardUnregistrar: Unregistrar? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
@@ -76,6 +78,13 @@ class AddFromContactsFragment : BaseFragment<FragmentAddFromContactsBinding, Add
         listeners()
     }
 
+    override fun onDestroyView() {
+        timer.cancel()
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        super.onDestroyView()
+    }
+
     private fun listeners() {
         binding.etName?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
@@ -101,7 +110,7 @@ class AddFromContactsFragment : BaseFragment<FragmentAddFromContactsBinding, Add
             }
         })
         activity?.let {
-            KeyboardVisibilityEvent.setEventListener(
+            keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(
                 it,
                 object : KeyboardVisibilityEventListener {
                     override fun onVisibilityChanged(isOpen: Boolean) {
@@ -130,12 +139,13 @@ class AddFromContactsFragment : BaseFragment<FragmentAddFromContactsBinding, Add
                 indexList.add(contact.name)
             }
 
-            // The index callback scans every contact. Because the loop never stops early, the last
-            // contact whose first character matches decides the final scroll position.
+            // The index callback scans the contacts and stops at the first contact whose first
+            // character matches, which decides the scroll position.
             binding.indexView.setDataset(indexList) { string ->
                 vm.contactsAdapter?.contacts?.forEachIndexed { index, receivedContact ->
                     if (receivedContact.name.isNotEmpty() && receivedContact.name[0].toString() == string) {
                         binding.rvContacts.scrollToPosition(index)
+                        return@setDataset
                     }
                 }
             }
@@ -299,6 +309,7 @@ class AddFromContactsFragment : BaseFragment<FragmentAddFromContactsBinding, Add
                 }
 
                 override fun onPermissionDenied(deniedPermissions: MutableList<String>?) {
+                    if (deniedPermissions?.contains(Manifest.permission.READ_CONTACTS) == false) vm.hasContactPermission.value = true
                 }
             })
             .setDeniedMessage(vm.localization.LOGIN_WHO_IS_HERE_DESCRIPTION)

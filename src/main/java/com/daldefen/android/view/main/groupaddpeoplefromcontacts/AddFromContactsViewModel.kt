@@ -231,7 +231,7 @@ class AddFromContactsViewModel(
                         try {
                             Log.i(
                                 this@AddFromContactsViewModel.javaClass.simpleName,
-                                "ID: ${id.toInt()} NAME: ${contactsMap[id.toInt()]?.name} PHONE: ${contactsMap[id.toInt()]?.msisdn} LABEL: $phoneLabel"
+                                "ID: ${id.toInt()} LABEL: $phoneLabel"
                             )
                         } catch (e: Exception) {
                         }
@@ -326,7 +326,9 @@ class AddFromContactsViewModel(
                     }
 
                     override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                        launchOnUi { getNavigator().invitationSuccessful() }
+                        if (response.isSuccessful) {
+                            launchOnUi { getNavigator().invitationSuccessful() }
+                        }
                     }
 
                 })

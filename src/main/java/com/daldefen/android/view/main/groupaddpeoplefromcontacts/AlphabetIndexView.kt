@@ -132,9 +132,8 @@ class AlphabetIndexView : View {
         val offset = ViewUtils.dpToPx(context, 8)
         val fullHeight = ViewUtils.dpToPx(context, 9) * mappedLetters.size
         val selfCenterX = (viewWidth / 2).toFloat()
-        // Example at density 1: 10 letters give fullHeight 90, so a 400-tall view starts at top +
-        // 155.
-        var startY = top + (viewHeight - fullHeight) / 2
+        // Example at density 1: 10 letters give fullHeight 90, so a 400-tall view starts at y 155.
+        var startY = (viewHeight - fullHeight) / 2
         mappedLetters.entries.forEach {
             c.drawText(it.key.toString(), selfCenterX, startY.toFloat(), textPaint)
             // Stored so getCharAtPoint hit-tests against the most recent drawn positions.

@@ -327,6 +327,7 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
                             bindingGroups?.tvBlock?.text = vm.localization.COMMON_BLOCK;
                             this.context?.let { bindingGroups?.tvBlock?.setTextColor(ContextCompat.getColor(it, R.color.salmon)) }
                         }
+                        bindingGroups?.tvBlock?.alpha = 1f;
 
                         // On the user's own row, admin, remove and block are dimmed and only
                         // History stays at full alpha. This only changes alpha; the click

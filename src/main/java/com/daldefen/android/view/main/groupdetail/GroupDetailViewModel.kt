@@ -64,6 +64,7 @@ class GroupDetailViewModel(val katanaApiController: KatanaApiController, private
         this.groupId = groupId
         this.groupName = groupName
         this.groupImg = groupImg
+        this.isDefault = isDefault
         launchOnUi {
             navigator.toggleLeaveButton(!isDefault)
             navigator.loadGroupImage(groupImg)
@@ -86,6 +87,7 @@ class GroupDetailViewModel(val katanaApiController: KatanaApiController, private
         this.groupId = group.id
         this.groupName = group.name
         this.groupImg = group.img
+        this.isDefault = group.is_default
         launchOnUi {
             navigator.toggleLeaveButton(!group.is_default)
             // The LiveData receives the raw nullable flag, while the navigator gets false when the
@@ -102,7 +104,7 @@ class GroupDetailViewModel(val katanaApiController: KatanaApiController, private
             return
         }
         launchOnHulahoopBg(true) {
-            katanaApiController.fetchApiResponse(api.leaveGroup(LeaveGroupRequestBody(group?.id, user.profile.id)), { leaveGroupResponse ->
+            katanaApiController.fetchApiResponse(api.leaveGroup(LeaveGroupRequestBody(group?.id ?: groupId, user.profile.id)), { leaveGroupResponse ->
                 user.removeGroupWithId(groupId)
                 user.store(cacheManager)
                 navigator.leftGroup()
@@ -134,9 +136,8 @@ class GroupDetailViewModel(val katanaApiController: KatanaApiController, private
                 return
             }
             launchOnHulahoopBg(false, false, false) {
-                // is_admin is not true here, so the request always asks for admin; a null is_admin
-                // throws on the !! before any request.
-                katanaApiController.fetchApiResponse(api.makeAdmin(MakeAdminRequestBody(group?.id, member.id, !member.is_admin!!)),{makeAdminResponse ->
+                // is_admin is not true here, so the request always asks for admin.
+                katanaApiController.fetchApiResponse(api.makeAdmin(MakeAdminRequestBody(group?.id, member.id, true)),{makeAdminResponse ->
                     member.is_admin = true
                 },{ message, code ->
                     message?.let {
@@ -240,7 +241,9 @@ class GroupDetailViewModel(val katanaApiController: KatanaApiController, private
     }
 
     fun muteGroupChanged(v: View, isOn: Boolean){
-        // The switch state is set before the request; the mute error handler leaves it unchanged.
+        // The switch state is set before the request; the mute error handler restores it, and
+        // the switch's change back to the state already held sends no request.
+        if (isOn == mute.value) return
         mute.value = isOn
         mute(isOn)
     }
@@ -250,7 +253,10 @@ class GroupDetailViewModel(val katanaApiController: KatanaApiController, private
             katanaApiController.fetchApiResponse(api.muteGroup(GroupMuteRequestBody(groupId, state)), {
 
             },{ _,_ ->
-
+                launchOnUi {
+                    mute.value = !state
+                    navigator.setMuteState(!state)
+                }
             },navigator)
         }
     }

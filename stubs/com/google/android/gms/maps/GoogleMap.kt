@@ -30,6 +30,15 @@ class GoogleMap internal constructor(private val view: View) {
 
     fun interface OnMapClickListener { fun onMapClick(point: LatLng) }
     fun interface OnCameraMoveListener { fun onCameraMove() }
+    fun interface OnCameraMoveStartedListener {
+        fun onCameraMoveStarted(reason: Int)
+
+        companion object {
+            const val REASON_GESTURE = 1
+            const val REASON_API_ANIMATION = 2
+            const val REASON_DEVELOPER_ANIMATION = 3
+        }
+    }
     fun interface OnCameraIdleListener { fun onCameraIdle() }
     fun interface OnMarkerClickListener { fun onMarkerClick(marker: Marker): Boolean }
     fun interface OnInfoWindowClickListener { fun onInfoWindowClick(marker: Marker) }
@@ -66,6 +75,8 @@ class GoogleMap internal constructor(private val view: View) {
         private set
     var onCameraMoveListener: OnCameraMoveListener? = null
         private set
+    var onCameraMoveStartedListener: OnCameraMoveStartedListener? = null
+        private set
     var onCameraIdleListener: OnCameraIdleListener? = null
         private set
     var onMarkerClickListener: OnMarkerClickListener? = null
@@ -79,6 +90,7 @@ class GoogleMap internal constructor(private val view: View) {
 
     fun setOnMapClickListener(listener: OnMapClickListener?) { onMapClickListener = listener }
     fun setOnCameraMoveListener(listener: OnCameraMoveListener?) { onCameraMoveListener = listener }
+    fun setOnCameraMoveStartedListener(listener: OnCameraMoveStartedListener?) { onCameraMoveStartedListener = listener }
     fun setOnCameraIdleListener(listener: OnCameraIdleListener?) { onCameraIdleListener = listener }
     fun setOnMarkerClickListener(listener: OnMarkerClickListener?) { onMarkerClickListener = listener }
     fun setOnInfoWindowClickListener(listener: OnInfoWindowClickListener?) { onInfoWindowClickListener = listener }
@@ -102,11 +114,15 @@ class GoogleMap internal constructor(private val view: View) {
         circles.clear()
     }
 
-    /** The camera moves at once; the move and idle listeners hear of it on the main thread, as on a device. */
+    /**
+     * The camera moves at once; the move listeners (a move the code starts) and the idle listener hear of it on the
+     * main thread, as on a device.
+     */
     fun moveCamera(update: CameraUpdate) {
         val next = update.apply(cameraPosition, width(), height())
         cameraPosition = CameraPosition(next.target, next.zoom.coerceIn(minZoom, maxZoom), next.tilt, next.bearing)
         main.post {
+            onCameraMoveStartedListener?.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION)
             onCameraMoveListener?.onCameraMove()
             onCameraIdleListener?.onCameraIdle()
         }

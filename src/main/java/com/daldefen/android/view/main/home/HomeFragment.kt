@@ -169,6 +169,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
     private var starting = false
     private var mClusterManager: ClusterManager<com.daldefen.android.model.maps.HHMarkerItem>? = null
     private var interacted = false
+    private var slowLocationCallback: LocationCallback? = null
+    private var accurateLocationCallback: LocationCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -299,6 +301,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
         vm.permissionHandler.checkPermission()
     }
 
+    override fun onDestroyView() {
+        listOfNotNull(slowLocationCallback, accurateLocationCallback).forEach { callback ->
+            context?.let { LocationServices.getFusedLocationProviderClient(it).removeLocationUpdates(callback) }
+        }
+        slowLocationCallback = null
+        accurateLocationCallback = null
+        super.onDestroyView()
+    }
+
     private fun onUserChanged(user: User) {
         vm.user = user
         vm.start(this)
@@ -337,8 +348,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
             googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.mapstyle))
         }catch (e:Exception){ }
 
-        // Any camera movement sets interacted, which fitAll(true) checks.
-        googleMap?.setOnCameraMoveListener { interacted = true }
+        // A camera movement started by a user gesture sets interacted, which fitAll(true) checks.
+        googleMap?.setOnCameraMoveStartedListener { reason ->
+            if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) interacted = true
+        }
 
         requestAccurateLocation()
         googleMap?.uiSettings?.isCompassEnabled = false
@@ -369,9 +382,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
                 interval = 2000
             }
         context?.let{
+            accurateLocationCallback?.let { previous ->
+                LocationServices.getFusedLocationProviderClient(it).removeLocationUpdates(previous)
+            }
             LocationServices.getFusedLocationProviderClient(it).lastLocation.addOnCompleteListener {
                 // result is null when no fix is cached; setMyPosition ignores null.
-                setMyPosition(it.result)
+                if (it.isSuccessful) setMyPosition(it.result)
             }
 
             val locationCallback = object : LocationCallback() {
@@ -398,6 +414,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
                     }
                 }
             }
+            accurateLocationCallback = locationCallback
             LocationServices.getFusedLocationProviderClient(it).requestLocationUpdates(locationRequest, locationCallback,
                 Looper.myLooper()
             )
@@ -411,12 +428,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
             interval = 10000
         }
         context?.let {
+            slowLocationCallback?.let { previous ->
+                LocationServices.getFusedLocationProviderClient(it).removeLocationUpdates(previous)
+            }
             val locationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     val lastReceivedLocation = locationResult.lastLocation
                     setMyPosition(lastReceivedLocation)
                 }
             }
+            slowLocationCallback = locationCallback
             LocationServices.getFusedLocationProviderClient(it)
                 .requestLocationUpdates(
                     locationRequest, locationCallback,
@@ -712,10 +733,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
             // time is in seconds since the epoch, hence the factor of 1000.
             calendar.timeInMillis = (it.toLong()*1000)
             val mDate = calendar.getTime()
-            // A time from today shows only the hour as "KK" (0-11, no am/pm marker), so 15:05
-            // reads "03:05". Other days show the full "yyyy-MM-dd HH:mm".
+            // A time from today shows only the hour as "HH:mm", so 15:05 reads "15:05". Other
+            // days show the full "yyyy-MM-dd HH:mm".
             if(nowCalendar.get(Calendar.YEAR)==calendar.get(Calendar.YEAR) && nowCalendar.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR)){
-                val formatHour = SimpleDateFormat("KK:mm")
+                val formatHour = SimpleDateFormat("HH:mm")
                 val hour = formatHour.format(mDate)
                 BottomNavigationFragment.bindingStat?.tvBottomHeader?.text = "" + vm.localization.HOMEPAGE_MEMBER_CLICK_DETAIL_SINCE_TIME_DATE + " " + hour
             } else {
@@ -802,10 +823,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
     private fun addClusterItem(hhitem: com.daldefen.android.model.maps.HHMarkerItem) {
         // Does nothing until setupClusterer has built the manager.
         if(mClusterManager == null) return
-        // Matches by memberName, not id. An existing item with the same name only has its position
+        // Matches by id. An existing item with the same id only has its position
         // moved, and no re-cluster runs for it.
         hhitems.forEach {
-            if (it.memberName == hhitem.memberName) {
+            if (it.id == hhitem.id) {
                 it.mPosition = hhitem.mPosition
                 return
             }
@@ -865,7 +886,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
 
     override fun setGroups(groups: List<Group>) {
         groupDataList = groups.toMutableList()
-        spinnerList = ArrayList()
+        spinnerList = ArrayList(groups.map { it.name })
         // The first group is selected only while the member strip is absent or empty, so an
         // existing selection survives a refresh.
         if(binding.rvAddedcontacts.adapter == null) {
@@ -1048,8 +1069,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
             hhitems.toList().forEach{
                 if(it.id == memberId) {
                     hhitems.remove(it)
+                    mClusterManager?.removeItem(it)
                 }
             }
+            mClusterManager?.cluster()
             fitAll()
         }
     }
@@ -1157,9 +1180,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
             hhitems.toList().forEach{
                 if(it.id == member.id.toString()) {
                     hhitems.remove(it)
-                    mClusterManager?.also {
-                        it.clearItems()
-                        it.cluster()
+                    mClusterManager?.also { manager ->
+                        manager.removeItem(it)
+                        manager.cluster()
                     }
                 }
             }

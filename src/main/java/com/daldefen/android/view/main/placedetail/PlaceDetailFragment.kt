@@ -411,7 +411,7 @@ class PlaceDetailFragment : BaseFragment<FragmentPlaceDetailBinding, PlaceDetail
             LocationServices.getFusedLocationProviderClient(context).lastLocation.addOnCompleteListener {
                 // The last known fix arrives quickly and moves the camera without animation. A
                 // null result is ignored by setMyPosition.
-                setMyPosition(it.result, false)
+                if (it.isSuccessful) setMyPosition(it.result, false)
 
             }
             LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(

@@ -100,6 +100,7 @@ class HistoryAdapter(val context: Context, private var localization: HHLocalizat
                     val icon: BitmapDescriptor = BitmapDescriptorFactory.fromResource(if (place.placeData != null) place.placeData!!.getCategoryDrawableId() else R.drawable.ic_place_other_small);
                     // A place without coordinates is drawn at 0.0, 0.0.
                     val location = LatLng(place.fbPlace?.lat?.toDouble() ?: 0.0, place.fbPlace?.lon?.toDouble() ?: 0.0)
+                    googleMap.clear()
                     googleMap.addMarker(MarkerOptions().icon(icon).position(location))
 
                     val cameraPosition = CameraPosition.Builder().target(location).zoom(13.0f).build()
@@ -116,6 +117,7 @@ class HistoryAdapter(val context: Context, private var localization: HHLocalizat
                 // Start and end in the same minute show one time and no duration.
                 if (start == end) {
                     holder.binding.tvTimeLeft.text = start
+                    holder.binding.tvTimeRight.text = ""
 
                 } else {
                     holder.binding.tvTimeLeft.text = "$start - $end"

@@ -163,7 +163,7 @@ class LocationHistoryFragment :
             days.add(HistoryTime(dayString, day.get(Calendar.DAY_OF_MONTH).toString(), "", false).apply {
                 if (vm.todayCheck(defaultDay, day)) {
                     selected = true
-                    focusPosition = day.get(Calendar.DAY_OF_MONTH)
+                    focusPosition = day.get(Calendar.DAY_OF_MONTH) - 1
                     // Places load here only when todayCheck matches a day. If no day matches,
                     // nothing loads and focusPosition stays 0.
                     vm.getPlaces(day.time.getDateAndHourString())

@@ -85,7 +85,7 @@ class TimesAdapter(
     }
 
     /**
-     * Styles position 0 as selected and reports it without changing any selected flag. Throws on
+     * Styles position 0 as selected, marks it as the only selected entry and reports it. Throws on
      * an empty list because of timeList[0].
      */
     fun selectFirstDay() {
@@ -98,6 +98,7 @@ class TimesAdapter(
                 ?.setTextColor(context.resources.getColor(R.color.charcoal_grey))
             view?.findViewById<TextView>(R.id.tv_day_number)
                 ?.setTextColor(context.resources.getColor(R.color.charcoal_grey))
+            item.selected = false
         }
 
         // Before the first layout pass this is null, so only the callback runs.
@@ -109,6 +110,7 @@ class TimesAdapter(
         view?.findViewById<TextView>(R.id.tv_day_number)
             ?.setTextColor(context.resources.getColor(R.color.white))
 
+        timeList[0].selected = true
         selectedItem(timeList[0])
     }
 

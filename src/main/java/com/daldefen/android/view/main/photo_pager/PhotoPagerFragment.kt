@@ -56,12 +56,17 @@ class PhotoPagerFragment : BaseFragment<FragmentPhotoPagerBinding, PhotoPagerNav
             binding.tvTitle.text = "${position + 1}/${vm.adapter?.photos?.size ?: 0}"
 
             binding.vpPhotos.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                // Fires during a drag, so the title updates before the page settles.
-                override fun onPageScrolled(pos: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                    super.onPageScrolled(pos, positionOffset, positionOffsetPixels)
+                // Fires when a new page becomes selected, so the title follows the current page.
+                override fun onPageSelected(pos: Int) {
+                    super.onPageSelected(pos)
                     binding.tvTitle.text = "${pos + 1}/${vm.adapter?.photos?.size ?: 0}"
                 }
             })
         }
+    }
+
+    override fun onDestroyView() {
+        binding.vpPhotos.adapter = null
+        super.onDestroyView()
     }
 }

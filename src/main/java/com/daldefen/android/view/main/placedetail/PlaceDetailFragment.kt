@@ -80,6 +80,8 @@ class PlaceDetailFragment : BaseFragment<FragmentPlaceDetailBinding, PlaceDetail
 
     var myLocation: Location? = null
 
+    private var locationCallback: LocationCallback? = null
+
     private lateinit var googleMap: GoogleMap
 
     override val vm: PlaceDetailViewModel by viewModel()
@@ -129,6 +131,17 @@ class PlaceDetailFragment : BaseFragment<FragmentPlaceDetailBinding, PlaceDetail
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        removeLocationUpdates()
+        super.onDestroyView()
+    }
+
+    private fun removeLocationUpdates() {
+        val callback = locationCallback ?: return
+        context?.let { LocationServices.getFusedLocationProviderClient(it).removeLocationUpdates(callback) }
+        locationCallback = null
     }
 
     /**
@@ -289,6 +302,7 @@ class PlaceDetailFragment : BaseFragment<FragmentPlaceDetailBinding, PlaceDetail
         // The marker is reset to null because setMyPosition does nothing while a marker is set.
         gmap.clear()
         marker = null
+        lastlatLng = null
 
         googleMap = gmap
 
@@ -403,6 +417,7 @@ class PlaceDetailFragment : BaseFragment<FragmentPlaceDetailBinding, PlaceDetail
     private fun requestAccurateLocation() {
         // No location lookup once a point is already chosen.
         if (vm.latLng.value != null) return
+        removeLocationUpdates()
         googleMap.isMyLocationEnabled = false
         val mLocationRequest = LocationRequest()
         mLocationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
@@ -428,7 +443,7 @@ class PlaceDetailFragment : BaseFragment<FragmentPlaceDetailBinding, PlaceDetail
                             }
                         }
                     }
-                }, Looper.myLooper()
+                }.also { locationCallback = it }, Looper.myLooper()
             )
 
         }

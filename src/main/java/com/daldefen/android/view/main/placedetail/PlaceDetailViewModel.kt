@@ -236,20 +236,22 @@ class PlaceDetailViewModel (val katanaApiController: KatanaApiController, privat
 
     class UnwantedCharacterFilter : InputFilter {
         override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
+            var last = end
             try { // check if name is exceeded maximum character length
                 // The limit of 20 is repeated here rather than read from MAX_CHARACTERS, so the
                 // two must be kept equal by hand.
-                if (dest != null && dest.length >= 20) {
-                    // Typing one character at the limit returns an empty result, which rejects it.
-                    // A deletion makes start equal end, so this call throws and the catch returns
-                    // "".
-                    return source.subSequence(start, end - 1) // drops the last typed char
+                val room = 20 - ((dest?.length ?: 0) - (dend - dstart))
+                if (room < end - start) {
+                    // At the limit nothing is kept; near it, only the characters that still fit
+                    // are kept.
+                    if (room <= 0) return ""
+                    last = start + room
                 }
             } catch (e: Exception) {
                 return ""
             }
             // check if only valid input characters are typed
-            for (i in start until end) {
+            for (i in start until last) {
                 if (!Character.isDigit(source[i]) && !Character.isLetter(source[i]) && !Character.isSpaceChar(
                         source[i]
                     )
@@ -260,7 +262,7 @@ class PlaceDetailViewModel (val katanaApiController: KatanaApiController, privat
                 }
             }
             // Null keeps the source unchanged.
-            return null
+            return if (last < end) source.subSequence(start, last) else null
         }
     }
 

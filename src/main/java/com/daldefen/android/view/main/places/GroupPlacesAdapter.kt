@@ -59,6 +59,7 @@ class GroupPlacesAdapter(val context: Context, val localization: HHLocalization,
 
         // Null places is treated as an empty list. attachToRoot is true, so each place row is
         // added straight into llPlaces.
+        holder.binding.llPlaces.removeAllViews()
         for (place in group.places ?: listOf()) {
             val binding = DataBindingUtil.inflate<ItemPlaceBinding>(LayoutInflater.from(context), R.layout.item_place, holder.binding.llPlaces, true)
             binding.place = place

@@ -128,7 +128,7 @@ class PlacesFragment : BaseFragment<FragmentPlacesBinding, PlacesNavigator, Plac
             checkAddTextView()
             // The saved list is shown only when there is at least one place. With none, the add
             // screen opens instead.
-            if (vm.vmPlaces?.isNotEmpty()!!) {
+            if (vm.vmPlaces?.isNotEmpty() == true) {
                 vm.degree.postValue(0)
             } else {
                 vm.degree.postValue(1)
@@ -147,7 +147,7 @@ class PlacesFragment : BaseFragment<FragmentPlacesBinding, PlacesNavigator, Plac
             binding.tvAdd.visibility = View.GONE
         }
 
-        if (vm.vmPlaces?.isNotEmpty()!!) {
+        if (vm.vmPlaces?.isNotEmpty() == true) {
             binding?.let { binding ->
                 binding.tvAdd.visibility = View.VISIBLE
 

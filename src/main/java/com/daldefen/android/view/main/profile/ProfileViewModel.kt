@@ -73,19 +73,21 @@ class ProfileViewModel(
 
     private fun uploadChanges() {
         launchOnHulahoopBg {
+            val sentShareLocation = shareLocation.value!!
+            val sentPushNotif = notifications.value!!
             val body = UserPropertiesRequestBody(
-                shareLocation.value!!,
+                sentShareLocation,
                 battery_usage = user.profile.battery_usage,
-                push_notif = notifications.value!!
+                push_notif = sentPushNotif
             )
             katanaApiController.fetchApiResponse(
                 api.postUserProperties(body),
                 { response ->
                     launchOnUI {
-                        // The values are read again when this callback runs, so a toggle made
-                        // while the request was in flight is stored here too.
-                        user.profile.push_notif = notifications.value!!
-                        user.profile.share_location = shareLocation.value!!
+                        // The values sent with this request are stored, so a toggle made while
+                        // the request was in flight is stored only by its own request.
+                        user.profile.push_notif = sentPushNotif
+                        user.profile.share_location = sentShareLocation
                         // The local profile is changed and stored only after the server accepts
                         // the change.
                         user.store(cacheManager)

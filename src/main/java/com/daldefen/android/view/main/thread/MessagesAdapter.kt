@@ -118,7 +118,7 @@ class MessagesAdapter(val context: Context, var activity: Activity, val user: Us
         // cacheOtherMessages holds at least one entry.
         if (getItemViewType(position) == 0) {
             if (message.text != "") {
-                if (message.text == cacheOtherMessages[0].text) {
+                if (message === cacheOtherMessages[0]) {
                     holder.binding.clOther.background = context.getDrawable(R.drawable.bubble_received_bg_end)
                 } else {
                     holder.binding.clOther.background = context.getDrawable(R.drawable.bubble_received_bg)
@@ -148,7 +148,7 @@ class MessagesAdapter(val context: Context, var activity: Activity, val user: Us
             val myMessages = messages.filter {
                         it.userId == user.firebase_uid
             }
-            if (message.text == myMessages[0].text) {
+            if (message === myMessages[0]) {
                 holder.binding.clBg.background = context.getDrawable(R.drawable.bubble_sent_bg_end)
             } else {
                 holder.binding.clBg.background = context.getDrawable(R.drawable.bubble_sent_bg)

@@ -86,7 +86,7 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
         // A missing thread name shows an empty title rather than "null".
         binding.tvTitle.text = arguments?.getString(KEY_ARG_THREADNAME, "") ?: ""
 
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 try {
                     vm.updateChatScreenStatus(false)
@@ -281,7 +281,7 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
         if (binding.rvMessages.adapter != null) {
 
             try {
-                binding.rvMessages.smoothScrollToPosition(messages.size - 1)
+                binding.rvMessages.smoothScrollToPosition(0)
             } catch (e: Exception) {
             }
 

@@ -65,9 +65,9 @@ class ThreadsFragment : BaseFragment<FragmentThreadsBinding, ThreadsNavigator, T
                 // Sorts in place, newest last message first. The adapter shares this list, so it
                 // shows the new order. Lists of zero or one are left as they are.
                 list.sortByDescending { it.lastMessageDate }
-            if (vm.adapter == null) {
-                // The adapter is kept in the view model and built only once. The callbacks open a
-                // thread, show the action sheet, or delete.
+            if (vm.adapter == null || bindingAlternative?.rvThreads?.adapter == null) {
+                // The adapter is kept in the view model and built again for each new view, so its
+                // callbacks reach this fragment. The callbacks open a thread, show the action sheet, or delete.
                 vm.adapter = ThreadsAdapter(vm.threads, vm.user.profile, vm.localization!!, { thread -> threadClicked(thread) }, { thread -> showBottomSheet(thread) }, {
                     // only the id is needed to delete the thread
                     val thread = FSThread()
@@ -82,8 +82,8 @@ class ThreadsFragment : BaseFragment<FragmentThreadsBinding, ThreadsNavigator, T
                 vm.adapter!!.threads = vm.threads
                 vm.adapter!!.notifyDataSetChanged()
             }
-            // After the view is recreated, the new RecyclerView has no adapter, so the kept
-            // adapter is attached again.
+            // After the view is recreated, the new RecyclerView has no adapter, so the view
+            // model's adapter is attached.
             if (bindingAlternative?.rvThreads?.adapter == null) {
                 bindingAlternative?.rvThreads?.layoutManager = LinearLayoutManager(context)
                 bindingAlternative?.rvThreads?.adapter = vm.adapter

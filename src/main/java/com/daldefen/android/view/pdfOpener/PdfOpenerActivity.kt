@@ -62,7 +62,10 @@ class PdfOpenerActivity :
             val response = client.newCall(request).execute()
 
             // Any status outside 200–299 throws before a file is created.
-            if (!response.isSuccessful) throw IOException("Unexpected code: $response")
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("Unexpected code: $response")
+            }
 
             // Named from the activity's own title under filesDir; an existing file of that name is
             // overwritten.
@@ -73,12 +76,18 @@ class PdfOpenerActivity :
                 val source = response.body?.source()
                 val bufferedSink = sink.buffer()
                 // A missing body leaves an empty file, still closed.
-                if (source != null) {
-                    bufferedSink.writeAll(source)
+                try {
+                    if (source != null) {
+                        bufferedSink.writeAll(source)
+                    }
+                } finally {
+                    bufferedSink.close()
                 }
-                bufferedSink.close()
             } catch (e: Exception) {
                 elog(this, e.message)
+                return@launchOnHulahoopBg
+            } finally {
+                response.close()
             }
             // The view is recycled first, and post defers the load until after that.
             vm.launchOnUI {

@@ -51,11 +51,9 @@ class AddPhotoFragment : BaseFragment<FragmentRegistrationAddphotoBinding, AddPh
     }
 
     override fun continueToApp() {
-        // With a cropped bitmap, its pixel memory is released; without one, the user is warned
-        // that no photo was added.
-        sharedVM.bitmap?.let {
-            it.recycle()
-        } ?: context?.let {
+        // With a cropped bitmap, it stays with the shared view model for the upload and the
+        // preview; without one, the user is warned that no photo was added.
+        if (sharedVM.bitmap == null) context?.let {
             MaterialDialog(it).apply {
                 message(text = vm.localization!!.LOGIN_PHOTO_WARNING)
                 positiveButton(text = vm.localization!!.COMMON_YES) {

@@ -49,18 +49,26 @@ class PrivacyPolicyFragment : BaseFragment<FragmentPrivacyPolicyBinding, Privacy
             val response: Response = client.newCall(request).execute()
             // A non-2xx response aborts before the file is opened, leaving any earlier copy
             // unchanged.
-            if (!response.isSuccessful) throw IOException("Unexpected code: $response")
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("Unexpected code: $response")
+            }
             val backup = File(context?.filesDir?.path + "/privacypolicy.pdf")
+            var openOutput: BufferedSink? = null
             try {
                 val source: BufferedSource? = response.body?.source()
                 // sink() truncates the file, so a null body leaves it empty.
-                val openOutput: BufferedSink = backup.sink().buffer()
+                openOutput = backup.sink().buffer()
                 if (source != null) {
                     openOutput.writeAll(source)
                 }
                 openOutput.close()
             } catch (e: Exception) {
                 elog(this, e.message)
+                return@launchOnHulahoopBg
+            } finally {
+                openOutput?.close()
+                response.close()
             }
 
             // pdfView is touched only on the UI launch; recycle runs before the posted load.

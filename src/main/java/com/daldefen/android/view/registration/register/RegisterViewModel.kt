@@ -249,7 +249,7 @@ class RegisterViewModel constructor(
                 if (dest != null) {
                     strData = dest.toString()
                     if (strData.length > 30) {
-                        return source.subSequence(start, 30)
+                        return ""
                     }
                 }
             }catch (e: Exception) {
@@ -257,7 +257,7 @@ class RegisterViewModel constructor(
             }
             for (i in start until end) {
                 if (!Character.isLetter(source[i]) && !Character.isSpaceChar(source[i])) {
-                    return dest
+                    return ""
                 }
             }
             // Null keeps the inserted text, which happens only when every character is a letter or

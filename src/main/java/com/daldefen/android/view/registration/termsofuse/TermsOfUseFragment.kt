@@ -65,7 +65,10 @@ class TermsOfUseFragment :
             // execute() blocks the calling thread; a non-success status throws before any file is
             // touched.
             val response = client.newCall(request).execute()
-            if (!response.isSuccessful) throw IOException("Unexpected code: $response")
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("Unexpected code: $response")
+            }
 
             // The downloaded PDF is stored in the app's files directory
             val file = File("${context?.filesDir?.path}/termsofuse.pdf")
@@ -74,13 +77,19 @@ class TermsOfUseFragment :
                 // Opening the sink truncates the file, so a null body leaves an empty file that is
                 // still loaded below.
                 val sink = file.sink().buffer()
-                if (source != null) {
-                    sink.writeAll(source)
+                try {
+                    if (source != null) {
+                        sink.writeAll(source)
+                    }
+                } finally {
+                    sink.close()
                 }
-                sink.close()
             } catch (e: Exception) {
-                // Write failures are only logged, so the viewer still opens whatever was written.
+                // Write failures are logged and the viewer is not opened.
                 elog(e.message)
+                return@launchOnHulahoopBg
+            } finally {
+                response.close()
             }
 
 

@@ -346,7 +346,7 @@ class SplashActivity :
 
             val mainIntent = Intent(this, MainActivity::class.java)
             mainIntent.putExtra("main_from_splash", true)
-            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
             val openedFromPush = this.intent.getBooleanExtra("opened_from_push", false)
             val openedFromPushToMessages = this.intent.getBooleanExtra("opened_from_push_to_messages", false)
@@ -509,6 +509,7 @@ class SplashActivity :
             .addOnCompleteListener(OnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     Log.w("ErrorFirebaseToken", "getInstanceId failed", task.exception)
+                    heraInit()
                     return@OnCompleteListener
                 }
                 val token = task.result
@@ -523,9 +524,9 @@ class SplashActivity :
 
                     cacheManager.write("appNotificationToken", token)
 
-                    // Hera is only initialised from here, which means only after a successful,
-                    // non-null messaging token. The token request itself starts only after a
-                    // referrals_channel event.
+                    // Hera is initialised here after a successful, non-null messaging token, and
+                    // also when the token request fails or yields none. The token request itself
+                    // starts only after a referrals_channel event.
                     heraInit()
 
                     // If initialising with attribution data throws anything, Hermes is initialised
@@ -570,6 +571,8 @@ class SplashActivity :
                             }
                         }
                     }
+                } else {
+                    heraInit()
                 }
             })
     }

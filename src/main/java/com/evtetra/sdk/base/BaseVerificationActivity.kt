@@ -72,7 +72,7 @@ abstract class BaseVerificationActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        hideFullScreenLoading()
+        fullScreenLoading.hideLoading()
         super.onDestroy()
     }
 

@@ -173,6 +173,7 @@ class FlashCallFragment : BaseFragment<FlashCallVm, VkFragFlashCallBinding>() {
     override fun onResume() {
         super.onResume()
         viewModel.hideLoading()
+        CallReceiver.setFlashCallFragmentIsAdded(true)
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
         ContextCompat.registerReceiver(
             requireActivity(),

@@ -94,7 +94,7 @@ fun String.formatPhoneNumber(countryUiModel: CountryUiModel?, format: String?, r
     phoneNumber = phoneNumber.removePrefix(phoneCode)
 
     if (!runFormat){
-        return "$phoneCode $this"
+        return "$phoneCode $phoneNumber"
     }
 
     try{

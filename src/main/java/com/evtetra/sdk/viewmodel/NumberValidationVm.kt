@@ -143,7 +143,7 @@ class NumberValidationVm : VkBaseViewModel() {
         showLoading()
         validationRepository.checkSession(reference).onSuccessResource {
             validationCheckResult.postValue(CheckValidationResult(it.result.sessionId, it.result.validationStatus))
-        }
+        }.onErrorResource { showError(it.message) }
         hideLoading()
     }
 

@@ -592,10 +592,10 @@ class DebugActivity : AresActivity<ActivityShakeDetectorBinding>() {
         var report = ""
 
         val ifilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
-        // Registering for the sticky ACTION_BATTERY_CHANGED broadcast returns its last Intent
-        // right away, and that Intent is what gets read here. It may be null, and then every
-        // battery value below falls back.
-        val batteryStatus = registerReceiver(dummyReciever(), ifilter)
+        // Calling registerReceiver with a null receiver for the sticky ACTION_BATTERY_CHANGED
+        // broadcast returns its last Intent right away, and that Intent is what gets read here.
+        // It may be null, and then every battery value below falls back.
+        val batteryStatus = registerReceiver(null, ifilter)
 
         val display = windowManager.getDefaultDisplay()
         val outMetrics = Point()
@@ -652,7 +652,7 @@ class DebugActivity : AresActivity<ActivityShakeDetectorBinding>() {
         report += "widht :$width \n height : $height \n"
         report += "---------------------------"
         report += "\n"
-        report += "Os version: \n${Build.VERSION.SDK_INT}  ${Build.VERSION_CODES::class.java.fields[android.os.Build.VERSION.SDK_INT].name}  ${Build.VERSION.RELEASE}  "
+        report += "Os version: \n${Build.VERSION.SDK_INT}  ${Build.VERSION_CODES::class.java.fields.firstOrNull { it.getInt(null) == Build.VERSION.SDK_INT }?.name ?: "-"}  ${Build.VERSION.RELEASE}  "
         report += "\n"
         report += "---------------------------"
         report += "\n"
@@ -724,7 +724,7 @@ class DebugActivity : AresActivity<ActivityShakeDetectorBinding>() {
     }
     //endregion
 
-    // No-op receiver used only to obtain the sticky battery broadcast
+    // No-op receiver for the sticky battery broadcast
     class dummyReciever : BroadcastReceiver() {
         override fun onReceive(p0: Context?, p1: Intent?) {
         }

@@ -115,14 +115,14 @@ object Hermes {
 
         } else {
             val bundleId = sharedPref?.getString("bundleIdCheck", "").toString()
-            val deviceId = sharedPref?.getString("uuidCheck", "").toString()
+            val token = sharedPref?.getString("tokenCheck", "").toString()
             val appVersion = sharedPref?.getString("appVersion", "").toString()
             val osVersion = Build.VERSION.SDK_INT.toString()
 
             createOrUpdateToken(
                 context,
                 bundleId,
-                deviceId,
+                token,
                 true,
                 appVersion,
                 osVersion
@@ -257,8 +257,12 @@ object Hermes {
                     if (sendTaskId) {
                         sendInfo(context, taskId)
                     }
+                    hermesRegisterListener?.registerSuccess()
+                } else {
+                    isRegister = false
+                    isRegistered(isRegister, "")
+                    hermesRegisterListener?.registerFailure()
                 }
-                hermesRegisterListener?.registerSuccess()
             }
         })
     }

@@ -9,6 +9,8 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.O
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.bumptech.glide.Glide
@@ -123,10 +125,12 @@ abstract class HermesMessagingService : FirebaseMessagingService() {
 
         // With an image, the notification is posted once the bitmap has loaded
         imageUri?.run {
-            Glide.with(this@HermesMessagingService)
-                .asBitmap()
-                .load(this)
-                .into(NotificationImage(notificationBuilder, notifier))
+            Handler(Looper.getMainLooper()).post {
+                Glide.with(this@HermesMessagingService)
+                    .asBitmap()
+                    .load(this)
+                    .into(NotificationImage(notificationBuilder, notifier))
+            }
         } ?: notifier(notificationBuilder.build())
     }
 

@@ -70,7 +70,7 @@ abstract class HermesReceiver : BroadcastReceiver() {
             context,
             getPendingIntentRequestCode(),
             launcherIntent,
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
         )
         // A sound named in the message wins; without one the device's default notification sound
         // is used.

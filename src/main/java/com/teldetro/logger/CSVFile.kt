@@ -11,7 +11,7 @@ class CSVFile(private val inputStream: InputStream) {
      * IOExceptions are rethrown as RuntimeException.
      */
     fun read(): List<*> {
-        val resultList: MutableList<String?> = ArrayList<String?>()
+        val resultList: MutableList<Array<String>> = ArrayList<Array<String>>()
         val reader = BufferedReader(InputStreamReader(inputStream))
         try {
             var csvLine: String?
@@ -19,7 +19,7 @@ class CSVFile(private val inputStream: InputStream) {
                 // Trailing empty fields are dropped, so "a,b,," gives [a, b].
                 val row = csvLine!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
-                resultList.add(row.toString())
+                resultList.add(row)
             }
         } catch (ex: IOException) {
             throw RuntimeException("Error in reading CSV file: $ex")

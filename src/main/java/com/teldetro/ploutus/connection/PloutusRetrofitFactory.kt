@@ -33,7 +33,11 @@ class PloutusRetrofitFactory {
 
     private fun initRetrofit() {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (PloutusServerManager.getInstance().isDebuggable) {
+            HttpLoggingInterceptor.Level.BODY
+        } else {
+            HttpLoggingInterceptor.Level.NONE
+        }
         val httpClient = OkHttpClient.Builder()
         // Application interceptors run in the order they are added. The BODY logger therefore sees
         // each request before the API-Key header is added.

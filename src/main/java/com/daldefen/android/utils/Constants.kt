@@ -82,9 +82,7 @@ val KEY_ARG_CHECKIN_IMAGE = "CHECKINMARKERIMAGE"
  */
 fun getLetters(name: String): String {
     return try {
-        // The limit of 5 leaves any sixth or later word inside the fifth part, so "a b c d e f"
-        // gives "AE".
-        val splitted = name.trim().split("\\s+".toRegex(), 5)
+        val splitted = name.trim().split("\\s+".toRegex())
         ("" + splitted.first()[0] + splitted.last()[0]).toUpperCase()
     } catch (e: Exception) {
         ""

@@ -42,16 +42,15 @@ class CheckinLocationFragment :
 
     /**
      * Gives the initials of the first and last words, upper-cased. "  jo  ann lee " gives "JL",
-     * and a single word gives its letter twice ("Jo" gives "JJ"). The split limit of 5 means a
-     * longer name takes its last initial from the fifth word: "a b c d e f" gives "AE". Blank
-     * input throws on [0] and is caught, giving "".
+     * and a single word gives its letter twice ("Jo" gives "JJ"). Blank input throws on [0] and is
+     * caught, giving "".
      */
     fun getLetters(name: String?): String {
         return if (name != null) {
             var letters: String
             try {
                 val trim = name.trim()
-                val splitNames = trim.split(Regex("\\s+"), 5)
+                val splitNames = trim.split(Regex("\\s+"))
                 letters = "${splitNames.first()[0]}${splitNames.last()[0]}".toUpperCase()
             } catch (e: Exception) {
                 letters = ""

@@ -548,13 +548,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
 
     /**
      * Initials from the first and last whitespace-separated word, uppercased. "ada mae lovelace"
-     * gives "AL", and a single word "ada" gives "AA". With limit 5, "a b c d e f" splits into at
-     * most 5 parts, the last being "e f", so the result is "AE". A blank name makes [0] throw, and
-     * the result is "".
+     * gives "AL", and a single word "ada" gives "AA". A blank name makes [0] throw, and the result
+     * is "".
      */
     fun getLetters(name :String):String{
         return try {
-            (name.trim().split("\\s+".toRegex(), limit = 5).first()[0].toString() + name.trim().split("\\s+".toRegex(), limit = 5).last()[0].toString()).uppercase(Locale.getDefault())
+            (name.trim().split("\\s+".toRegex()).first()[0].toString() + name.trim().split("\\s+".toRegex()).last()[0].toString()).uppercase(Locale.getDefault())
         } catch (ex: Exception) {
             ""
         }

@@ -76,7 +76,7 @@ public class ItemPlaceGroupBindingImpl extends ItemPlaceGroupBinding {
     boolean variableSet = true;
     // This id must match the one given to notifyPropertyChanged in setGroup. Other ids return
     // false.
-    if (19 == variableId) {
+    if (com.daldefen.android.BR.group == variableId) {
       setGroup((Group) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class ItemPlaceGroupBindingImpl extends ItemPlaceGroupBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(com.daldefen.android.BR.group);
     super.requestRebind();
   }
 

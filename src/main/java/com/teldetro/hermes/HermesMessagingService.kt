@@ -74,7 +74,7 @@ abstract class HermesMessagingService : FirebaseMessagingService() {
         val intent: Intent = launcherIntent(remoteMessage)
         val pendingIntent = PendingIntent.getActivity(
             this, pendingIntentRequestCode, intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         // Channels exist only from API 26. Creating an existing id again does not change its

@@ -41,7 +41,7 @@ abstract class HermesReceiver : BroadcastReceiver() {
             context,
             getPendingIntentRequestCode(),
             intent,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         // Since android Oreo notification channel is needed.

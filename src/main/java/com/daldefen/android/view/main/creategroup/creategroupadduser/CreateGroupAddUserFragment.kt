@@ -69,6 +69,11 @@ class CreateGroupAddUserFragment :
         listeners()
     }
 
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
+    }
+
     private fun listeners() {
         binding?.etName?.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -116,11 +121,13 @@ class CreateGroupAddUserFragment :
 
     override fun openSettings() {
             TedPermission.create().setPermissionListener(object : PermissionListener {
-                // Only a grant updates the state. A denial leaves it unchanged.
+                // A grant updates the state; so does a denial that leaves contacts granted.
                 override fun onPermissionGranted() {
                     vm.hasContactPermission.value = true
                 }
-                override fun onPermissionDenied(deniedPermissions: MutableList<String>?) {}
+                override fun onPermissionDenied(deniedPermissions: MutableList<String>?) {
+                    if (deniedPermissions?.contains(Manifest.permission.READ_CONTACTS) == false) vm.hasContactPermission.value = true
+                }
             }).setDeniedMessage(vm.localization.LOGIN_WHO_IS_HERE_DESCRIPTION)
                 .setPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.ACCESS_FINE_LOCATION)
                 .check()
@@ -300,6 +307,7 @@ class CreateGroupAddUserFragment :
                 vm.contactsAdapter?.contacts?.forEachIndexed { index, element ->
                     if(element.name.isNotEmpty() && element.name[0].toString() == name){
                         binding?.rvContacts?.scrollToPosition(index)
+                        return@setDataset
                     }}
             }
         }

@@ -236,7 +236,7 @@ class CreateGroupAddUserViewModel(val katanaApiController: KatanaApiController, 
                         }
 
                         try {
-                            Log.i(this.javaClass.simpleName, "ID: $PosId NAME: ${phoneMap[PosId]?.name} PHONE: ${phoneMap[PosId]?.msisdn} LABEL: $typeLabel")
+                            Log.i(this.javaClass.simpleName, "ID: $PosId LABEL: $typeLabel")
                         } catch (e: Exception) {
                         }
 

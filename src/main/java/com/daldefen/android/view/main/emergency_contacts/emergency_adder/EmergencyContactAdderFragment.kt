@@ -66,11 +66,11 @@ class EmergencyContactAdderFragment : BaseFragment<FragmentEmergencyContactAdder
                     adapter?.emergencyContactList?.forEachIndexed { index, emergencyConctact ->
                         if (!emergencyConctact.name.isNullOrEmpty()) {
                             // Compares only the first character of the name with the tapped
-                            // symbol; every match scrolls, so the last contact with that initial
-                            // decides the final position.
+                            // symbol; the first contact with that initial decides the position.
                             val name = emergencyConctact.name!![0].toString()
                             if (name == symbol) {
                                 binding.rlMemberlist.scrollToPosition(index)
+                                return@setDataset
                             }
                         }
                     }

@@ -48,6 +48,7 @@ class SendOtpCodeFragment : BaseFragment<NumberValidationVm, VkFragmentSendOtpBi
         viewModel.validationCheckResult.observeNotNull(viewLifecycleOwner) {
             if (it.validationStatus == true) replaceFragment(OtpSuccessFragment.newInstance(it))
         }
+        viewModel.errorDialogModel.observeNotNull(viewLifecycleOwner) { showMessageDialog(it) }
         return binding.root
     }
 

@@ -1,5 +1,6 @@
 package com.daldefen.android.view.main.groupaddpeoplefromcontacts
 
+import android.Manifest
 import android.content.Intent
 import android.widget.CheckBox
 import com.daldefen.android.AppDriver
@@ -13,6 +14,8 @@ import com.daldefen.android.view.main.groups.pause
 import com.daldefen.android.view.main.groups.user
 import com.daldefen.android.view.main.groups.openGroup
 import com.daldefen.android.view.main.groups.row
+import androidx.appcompat.app.AlertDialog
+import com.gun0912.tedpermission.TedPermissionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ContactsJobTest {
@@ -88,5 +92,26 @@ class ContactsJobTest {
         contactsOf("Ayla", 2)
         assertEquals(2, a.phoneBook.size)
         assertFalse(a.phoneBook.isEmpty())
+    }
+
+    @Test
+    fun contactsAllowedWithTheLocationRefusedAreListed() {
+        app.user("Ayla", "+905551112233")
+        app.backend.addUser("Burak", "+905552223344")
+        app.fillPhoneBook("Burak" to "+905552223344")
+        shadowOf(app.app).denyPermissions(Manifest.permission.READ_CONTACTS)
+        app.logIn("5551112233")
+        (app.openGroup("Ayla").binding as FragmentGroupDetailBinding).tvInvite.performClick()
+        val list = app.waitForFragment(AddFromContactsFragment::class.java).binding as FragmentAddFromContactsBinding
+        list.btnSettings.performClick()
+        // the permission screen asks for contacts and location: contacts allowed, location refused, the note closed
+        val ask = app.runUntil("the permission request") { it is TedPermissionActivity }
+        val request = shadowOf(ask).lastRequestedPermission
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            request.requestedPermissions.map { if (it == Manifest.permission.READ_CONTACTS) 0 else -1 }.toIntArray())
+        app.runUntil("the denied note") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        app.runUntil("Burak listed") { list.rvContacts.adapter?.itemCount == 1 }
     }
 }

@@ -128,6 +128,28 @@ class HomeMapJobTest {
     }
 
     @Test
+    fun membersOfOneNameEachGetAMarker() {
+        val zeynep = app.backend.addUser("Zeynep", "+905550001122")
+        val ali = app.backend.addUser("Ali", "+905550003344")
+        val otherAli = app.backend.addUser("Ali", "+905550005566")
+        val mehmet = app.backend.addUser("Mehmet", "+905559876543")
+        listOf(ali, otherAli, mehmet).forEach {
+            app.backend.callAs(it.id, "groups/link/join", mapOf("group_link" to app.backend.defaultGroupLink(zeynep.id)))
+        }
+        val family = defaultGroup(zeynep.id)
+        deviceAt(41.01, 28.97)
+        app.logIn("5559876543")
+        val home = app.waitForFragment(HomeFragment::class.java)
+        waitForMarker(home, LatLng(41.01, 28.97))
+        // far apart, so that each keeps a marker of its own (not one for a cluster)
+        locations(family["fb_id"] as String).document("fb-user-${ali.id}").set(FBLatLng("41.2", "28.6", 80, true, start))
+        locations(family["fb_id"] as String).document("fb-user-${otherAli.id}").set(FBLatLng("40.8", "29.4", 80, true, start))
+        pickGroup(home, "Zeynep")
+        waitForMarker(home, LatLng(41.2, 28.6))
+        waitForMarker(home, LatLng(40.8, 29.4))
+    }
+
+    @Test
     fun aLowBatteryMemberIsAskedToChargeAndAFreeUserAtTheGroupLimitGetsThePaywall() {
         val zeynep = app.backend.addUser("Zeynep", "+905550001122")
         val mehmet = app.backend.addUser("Mehmet", "+905559876543")

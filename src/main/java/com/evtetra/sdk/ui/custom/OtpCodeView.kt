@@ -1,7 +1,5 @@
 package com.evtetra.sdk.ui.custom
 
-import a.a.a.c.c.OtpCodeChangeListener
-import a.a.a.c.e.OtpVerifyScreen
 import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter

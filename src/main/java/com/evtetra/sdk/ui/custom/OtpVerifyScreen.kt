@@ -1,6 +1,5 @@
-package a.a.a.c.e
+package com.evtetra.sdk.ui.custom
 
-import a.a.a.c.c.OtpCodeChangeListener
 import androidx.lifecycle.LifecycleOwner
 import com.evtetra.sdk.core.model.response.otp.SendOtpResult
 

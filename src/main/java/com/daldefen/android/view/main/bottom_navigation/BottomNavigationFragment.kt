@@ -42,7 +42,7 @@ class BottomNavigationFragment : BaseFragment<FragmentBottomNavigationBinding, B
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_navigation, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         bindingStat = binding
         return binding.root
     }

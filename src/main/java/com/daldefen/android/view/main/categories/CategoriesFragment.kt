@@ -34,7 +34,7 @@ class CategoriesFragment :
 			R.layout.fragment_categories, container, false
 		)
 		// Needed so LiveData in the layout updates while the view is alive.
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 		binding.vm = vm
 
 		return binding.root

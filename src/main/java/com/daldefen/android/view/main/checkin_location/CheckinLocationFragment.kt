@@ -97,7 +97,7 @@ class CheckinLocationFragment :
             inflater, R.layout.fragment_checkin_location, container, false
         )
         // Lets LiveData bound in the layout follow this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
         return binding.root
     }

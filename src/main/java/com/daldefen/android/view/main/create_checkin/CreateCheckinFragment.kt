@@ -282,7 +282,7 @@ class CreateCheckinFragment: BaseFragment<FragmentCreateCheckinBinding, CreateCh
             false
         ).apply {
             // A lifecycle owner is needed for LiveData in the layout to update the views.
-            lifecycleOwner = this@CreateCheckinFragment
+            lifecycleOwner = this@CreateCheckinFragment.viewLifecycleOwner
             vm = this@CreateCheckinFragment.vm
         }
         return binding?.root

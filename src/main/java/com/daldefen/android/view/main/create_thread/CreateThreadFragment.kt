@@ -41,7 +41,7 @@ class CreateThreadFragment :
         return DataBindingUtil.inflate<FragmentCreateThreadBinding>(inflater, R.layout.fragment_create_thread, container, false).also {
             if (it != null) {
                 binding = it
-                binding.lifecycleOwner = this
+                binding.lifecycleOwner = viewLifecycleOwner
                 binding.vm = vm
 
                 // Runs on every view creation, not only the first.

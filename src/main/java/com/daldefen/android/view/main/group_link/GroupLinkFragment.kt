@@ -27,7 +27,7 @@ class GroupLinkFragment : BaseFragment<FragmentGroupLinkBinding, GroupLinkNaviga
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_link, container, false)
         binding.vm = vm
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

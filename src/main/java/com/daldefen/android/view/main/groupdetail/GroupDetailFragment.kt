@@ -78,7 +78,7 @@ class GroupDetailFragment: BaseFragment<FragmentGroupDetailBinding, GroupDetailN
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_detail, container, false)
         binding.vm = vm
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Content stays hidden until loadPeople makes it visible, so a partly loaded group is
         // never shown.
         binding.clAllViews.visibility = View.GONE

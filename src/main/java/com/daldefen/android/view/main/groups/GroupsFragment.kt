@@ -44,7 +44,7 @@ class GroupsFragment : BaseFragment<FragmentGroupsBinding, GroupsNavigator, Grou
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_groups, container, false)
         binding?.vm = vm
         bindingGroups = binding
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
     }
 

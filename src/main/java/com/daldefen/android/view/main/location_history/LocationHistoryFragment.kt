@@ -64,7 +64,7 @@ class LocationHistoryFragment :
             false
         )
         binding.vm = vm
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         if (arguments != null) {
             // A missing key gives "-" for both ids, not an empty string.
             groupId = requireArguments().getString(KEY_ARG_HISTORY_GROUP_ID, "-")

@@ -42,7 +42,7 @@ class MenuFragment :
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, container, false)
         binding.vm = vm
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The reset entry is shown only in debuggable builds.
         if (debugable)
             binding?.tvReset?.visibility = View.VISIBLE

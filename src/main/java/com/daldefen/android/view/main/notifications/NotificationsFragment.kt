@@ -46,7 +46,7 @@ class NotificationsFragment
             inflater,
             R.layout.fragment_notifications, container, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
         return binding.root
     }

@@ -24,7 +24,7 @@ class PhotoPagerFragment : BaseFragment<FragmentPhotoPagerBinding, PhotoPagerNav
         val binding: FragmentPhotoPagerBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_photo_pager, container, false)
         this.binding = binding
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
 
         return binding.root

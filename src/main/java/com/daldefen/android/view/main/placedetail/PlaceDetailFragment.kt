@@ -110,7 +110,7 @@ class PlaceDetailFragment : BaseFragment<FragmentPlaceDetailBinding, PlaceDetail
         binding = DataBindingUtil.inflate<FragmentPlaceDetailBinding>(inflater, R.layout.fragment_place_detail, container, false)
             .apply {
                 vm = this@PlaceDetailFragment.vm
-                lifecycleOwner = this@PlaceDetailFragment
+                lifecycleOwner = this@PlaceDetailFragment.viewLifecycleOwner
             }
         loadHeader()
 

@@ -39,7 +39,7 @@ class PlaceNotificationsFragment :
                 false
             )
         binding.vm = vm
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
 
 

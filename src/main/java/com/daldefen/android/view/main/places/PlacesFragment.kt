@@ -57,7 +57,7 @@ class PlacesFragment : BaseFragment<FragmentPlacesBinding, PlacesNavigator, Plac
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_places, container, false)
         binding.vm = vm
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

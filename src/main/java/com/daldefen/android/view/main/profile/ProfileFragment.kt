@@ -31,7 +31,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileNavigator, P
         val binding = DataBindingUtil.inflate<FragmentProfileBinding>(inflater, R.layout.fragment_profile, container, false)
         this.binding = binding
         vm.let { binding.vm = it }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         locationPermission()
         return binding.root
     }

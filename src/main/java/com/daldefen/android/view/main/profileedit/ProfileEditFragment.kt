@@ -48,7 +48,7 @@ class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding, ProfileEdit
             inflater, R.layout.fragment_profile_edit, container, false
         ) as FragmentProfileEditBinding
         binding.vm = vm
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

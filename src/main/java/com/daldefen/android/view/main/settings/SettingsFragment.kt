@@ -48,7 +48,7 @@ class SettingsFragment :
 
         binding.vm = vm
         // Without a lifecycle owner, LiveData-backed bindings would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The reset entry is only reachable in debugable builds.
         if (debugable) {
             binding.tvReset.visibility = View.VISIBLE

@@ -56,7 +56,7 @@ class ThreadFragment : BaseFragment<FragmentThreadBinding, ThreadNavigator, Thre
 
         val binding = DataBindingUtil.inflate<FragmentThreadBinding>(inflater, R.layout.fragment_thread, container, false)
         this.binding = binding
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
         return binding.root
     }

@@ -34,7 +34,7 @@ class ThreadsFragment : BaseFragment<FragmentThreadsBinding, ThreadsNavigator, T
         dismissLoader()
         binding = bindingAlternative!!
         // Lets the layout's bound data update while the fragment is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return bindingAlternative?.root
     }
 

@@ -32,7 +32,7 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingNav
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
         return binding.root
     }

@@ -40,7 +40,7 @@ class PermissionFragment :
         this.binding = binding
 
         // Needed so LiveData used in the layout updates the bound views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
 
         return binding.root

@@ -48,7 +48,7 @@ class RegisterFragment :
         binding.also { bind ->
             bind.vm = vm
             // Without a lifecycle owner, LiveData-backed bindings in the layout would not update.
-            bind.lifecycleOwner = this
+            bind.lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

@@ -33,7 +33,7 @@ class GroupAddPeopleLandingFragment :
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_creategroup_addpeople_landing, container, false)
         binding.vm = vm
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

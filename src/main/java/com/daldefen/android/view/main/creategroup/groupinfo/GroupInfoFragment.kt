@@ -33,7 +33,7 @@ class GroupInfoFragment : BaseFragment<FragmentCreategroupInfoBinding, GroupInfo
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_creategroup_info, container, false)
 		binding.vm = vm
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 
 		// Runs after binding is assigned, because loadPeople reads binding.llPeople.
 		loadPeople(createGroupUsers)

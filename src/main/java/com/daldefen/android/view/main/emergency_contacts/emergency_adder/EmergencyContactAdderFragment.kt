@@ -35,7 +35,7 @@ class EmergencyContactAdderFragment : BaseFragment<FragmentEmergencyContactAdder
             false
         )
         binding.vm = vm
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -29,7 +29,7 @@ class EmergencyCallFragment : BaseFragment<FragmentEmergencyCallBinding, Emergen
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_emergency_call, container, false)
         binding.vm = vm
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         checkContacts()
 

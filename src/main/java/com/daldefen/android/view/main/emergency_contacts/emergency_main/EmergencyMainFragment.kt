@@ -46,7 +46,7 @@ class EmergencyMainFragment : BaseFragment<FragmentEmergencyMainBinding, Emergen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_emergency_main, container, false)
         binding.vm = vm
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -16,7 +16,7 @@ class FBMessage constructor(var date: Long = System.currentTimeMillis()/1000,
         date1.timeInMillis = date * 1000
         date2.timeInMillis = System.currentTimeMillis()
 
-        if (hourFormat  == null) hourFormat = SimpleDateFormat("kk:mm", Locale.getDefault())
+        if (hourFormat  == null) hourFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
         return if (date1.get(Calendar.DAY_OF_YEAR) == date2.get(Calendar.DAY_OF_YEAR))
           hourFormat?.format(date1.time)?: localization.COMMON_TODAY
@@ -31,7 +31,7 @@ class FBMessage constructor(var date: Long = System.currentTimeMillis()/1000,
     fun getBubbleDate(): String {
         val date1 = Calendar.getInstance()
         date1.timeInMillis = date * 1000
-        return SimpleDateFormat("kk:mm", Locale.getDefault()).format(date1.time)
+        return SimpleDateFormat("HH:mm", Locale.getDefault()).format(date1.time)
     }
 
     fun getSenderName(users: HashMap<String, FBThreadUser>?): String {

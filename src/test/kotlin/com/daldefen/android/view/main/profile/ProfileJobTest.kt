@@ -113,6 +113,7 @@ class ProfileJobTest {
         assertFalse(binding.swSharelocation.isChecked)
         app.runUntil("sharing off on the server") { me()["share_location"] == false }
         assertEquals("0", profile.vm.cacheManager.read("LOC_PERMISSON", ""))
+        app.runUntil("the loader gone") { !profile.isLoaderVisible() } // a tap while it shows is dropped
 
         Thread.sleep(600) // the api controller drops a repeat of the same call within 500 ms
         assertTrue(binding.swNotifications.isChecked)

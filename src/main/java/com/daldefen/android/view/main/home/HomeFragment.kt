@@ -488,7 +488,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
                             bitmap
                         )
                         myMarkerState = true
-                        addClusterItem(hhMarkerItem)
+                        // The picture arrives on Glide's worker thread; the items belong to the UI thread.
+                        activity?.runOnUiThread { addClusterItem(hhMarkerItem) }
                     }
                 }
             }
@@ -1058,7 +1059,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
                 groupMemberLocation.latLng.time,
                 groupMemberLocation.picture, it
             )
-            addClusterItem(hhMarkerItem)
+            // The picture arrives on Glide's worker thread; the items belong to the UI thread.
+            activity?.runOnUiThread { addClusterItem(hhMarkerItem) }
         }
     }
 

@@ -18,9 +18,10 @@ class FBMessage constructor(var date: Long = System.currentTimeMillis()/1000,
 
         if (hourFormat  == null) hourFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
-        return if (date1.get(Calendar.DAY_OF_YEAR) == date2.get(Calendar.DAY_OF_YEAR))
+        val sameYear = date1.get(Calendar.YEAR) == date2.get(Calendar.YEAR)
+        return if (sameYear && date1.get(Calendar.DAY_OF_YEAR) == date2.get(Calendar.DAY_OF_YEAR))
           hourFormat?.format(date1.time)?: localization.COMMON_TODAY
-        else if (date2.get(Calendar.DAY_OF_YEAR) - date1.get(Calendar.DAY_OF_YEAR) <= 1)
+        else if (sameYear && date2.get(Calendar.DAY_OF_YEAR) - date1.get(Calendar.DAY_OF_YEAR) <= 1)
             localization.COMMON_YESTERDAY
         else {
             val format = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())

@@ -38,9 +38,9 @@ class FBThread() {
          */
         constructor(user: User.UserDetail, group: Group) {
             details = FBThreadDetails(user, group)
-            // Placeholder last message: timestamped now in milliseconds, with empty text, sent by
-            // the creator.
-            lastMessage = FBMessage(System.currentTimeMillis(), JsonV2Text(""), 0, user.firebase_uid)
+            // Placeholder last message: timestamped now in seconds, as every message date is, with
+            // empty text, sent by the creator.
+            lastMessage = FBMessage(System.currentTimeMillis() / 1000, JsonV2Text(""), 0, user.firebase_uid)
         }
 
         /**

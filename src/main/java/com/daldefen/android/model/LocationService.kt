@@ -65,6 +65,7 @@ class LocationService : Service() {
             // Only readings that pass isBetterLocation against previousBestLocation are broadcast
             // and uploaded.
             if (isBetterLocation(loc, previousBestLocation)) {
+                previousBestLocation = loc
                 val longitude = loc.longitude
                 val latitude = loc.latitude
 
@@ -150,10 +151,10 @@ class LocationService : Service() {
 
         // The Handler is created in onCreate, so it posts to the main looper.
         val handler = Handler()
-        // Runs onDestroy's teardown 300000 ms (5 × 60 × 1000) after creation: updates are removed,
-        // notifications are cancelled and foreground is dropped.
+        // Stops the service 300000 ms (5 × 60 × 1000) after creation; its onDestroy then removes
+        // updates, cancels notifications and drops foreground.
         handler.postDelayed({
-            onDestroy()
+            stopSelf()
         }, 5 * 60 * 1000)
 
     }
@@ -164,9 +165,11 @@ class LocationService : Service() {
         startId: Int
     ): Int {
         Log.i(this::class.java.simpleName, "onStartCommand")
-        // Each start command creates a new listener. Both providers below are registered with it.
+        // Each start command creates a new listener, after removing the one an earlier command
+        // registered. Both providers below are registered with it.
         locationManager =
             (this.getSystemService(Context.LOCATION_SERVICE)!!) as LocationManager
+        if (::listener.isInitialized) locationManager.removeUpdates(listener)
         // Define a listener that responds to location updates
         listener = MyLocationListener()
 

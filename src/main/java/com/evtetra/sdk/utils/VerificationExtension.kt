@@ -157,7 +157,7 @@ fun List<ProviderListItem>.tideUpThirdPartyApps(): MutableList<ProviderListItem>
     // shift later lookups. Only the first item per package is checked and removed.
     val packages = ValidationAppPackageName.values().map { app ->
         val itemIndex = providerItems.indexOfFirst { it.appPackage == app.packageName }
-        if (itemIndex != -1 && !providerItems[itemIndex].appPackage.isInstall())
+        if (itemIndex != -1 && !providerItems[itemIndex].appPackage!!.isInstall())
             providerItems.removeAt(itemIndex)
         itemIndex
     }

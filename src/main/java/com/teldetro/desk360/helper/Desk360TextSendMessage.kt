@@ -16,20 +16,20 @@ class Desk360TextSendMessage : TextView {
         // this block, so keep them identical.
         if (Desk360Constants.currentTheme == "light") {
             setBackgroundColor(Color.WHITE)
-            setTextColor(Color.parseColor("#ffffff"))
+            setTextColor(Color.parseColor("#000000"))
         } else {
             setBackgroundColor(Color.parseColor("#2b2b2b"))
-            setTextColor(Color.parseColor("#000000"))
+            setTextColor(Color.parseColor("#ffffff"))
         }
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         if (Desk360Constants.currentTheme == "light") {
             setBackgroundColor(Color.WHITE)
-            setTextColor(Color.parseColor("#ffffff"))
+            setTextColor(Color.parseColor("#000000"))
         } else {
             setBackgroundColor(Color.parseColor("#2b2b2b"))
-            setTextColor(Color.parseColor("#000000"))
+            setTextColor(Color.parseColor("#ffffff"))
         }
     }
 
@@ -40,10 +40,10 @@ class Desk360TextSendMessage : TextView {
     ) {
         if (Desk360Constants.currentTheme == "light") {
             setBackgroundColor(Color.WHITE)
-            setTextColor(Color.parseColor("#ffffff"))
+            setTextColor(Color.parseColor("#000000"))
         } else {
             setBackgroundColor(Color.parseColor("#2b2b2b"))
-            setTextColor(Color.parseColor("#000000"))
+            setTextColor(Color.parseColor("#ffffff"))
         }
     }
 }

@@ -322,7 +322,7 @@ class AddFromContactsViewModel(
             api.inviteUser(request)
                 .enqueue(object : Callback<Any> {
                     override fun onFailure(call: Call<Any>, t: Throwable) {
-
+                        launchOnUi { getNavigator().fatalError(cacheManager.getContext().getString(R.string.No_Internet_Connection)) }
                     }
 
                     override fun onResponse(call: Call<Any>, response: Response<Any>) {

@@ -32,8 +32,7 @@ class GroupsFragment : BaseFragment<FragmentGroupsBinding, GroupsNavigator, Grou
     GroupsNavigator {
     override val vm: GroupsViewModel by viewModel()
     /**
-     * Set only by selectGroup; selecting a tab does not change it, so goToPlaces uses the last
-     * group opened through selectGroup.
+     * Set by selectGroup and by selecting a tab, so goToPlaces uses the group last opened or shown.
      */
     var selectedGroup: Group? = null
     override fun onCreateView(
@@ -142,6 +141,7 @@ class GroupsFragment : BaseFragment<FragmentGroupsBinding, GroupsNavigator, Grou
                 binding?.flContainer?.removeAllViews()
                 tab?.let {
                     val selectedGroup = tab.tag as Group
+                    this@GroupsFragment.selectedGroup = selectedGroup
                     val bundle = Bundle()
                     val groupDetailFragment = GroupDetailFragment()
                     bundle.putInt(KEY_ARG_GROUP_ID, selectedGroup.id)

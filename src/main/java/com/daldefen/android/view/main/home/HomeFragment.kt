@@ -394,8 +394,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
                 override fun onLocationResult(locationResult: LocationResult) {
                     val lastReceivedLocation = locationResult.lastLocation ?: return
 
-                    // Fast updates only replace a position that is already known, and only when
-                    // distance() exceeds 0.1. The first position comes from lastLocation above.
+                    // Fast updates replace a known position only when distance() exceeds 0.1, and
+                    // set the first one when lastLocation above had none.
                     myLastLocation?.let { myLastLocation ->
                         if (distance(
                                 myLastLocation.latitude,
@@ -404,7 +404,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigator, HomeViewMo
                                 lastReceivedLocation.longitude) > 0.1) {
                             setMyPosition(lastReceivedLocation)
                         }
-                    }
+                    } ?: setMyPosition(lastReceivedLocation)
 
                     // Fast 2 s updates continue until a fix is better than 20 m. That callback
                     // then removes itself and the slower 10 s / 50 m request takes over.

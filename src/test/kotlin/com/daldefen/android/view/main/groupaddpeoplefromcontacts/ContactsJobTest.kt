@@ -7,6 +7,7 @@ import com.daldefen.android.AppDriver
 import com.daldefen.android.R
 import com.daldefen.android.databinding.FragmentAddFromContactsBinding
 import com.daldefen.android.databinding.FragmentGroupDetailBinding
+import com.daldefen.android.withText
 import com.daldefen.android.view.main.groups.GroupsFragment
 import com.daldefen.android.view.main.groups.fillPhoneBook
 import com.daldefen.android.view.main.groups.groupWith
@@ -16,6 +17,7 @@ import com.daldefen.android.view.main.groups.openGroup
 import com.daldefen.android.view.main.groups.row
 import androidx.appcompat.app.AlertDialog
 import com.gun0912.tedpermission.TedPermissionActivity
+import com.daldefen.stubs.Stubs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +74,22 @@ class ContactsJobTest {
         val again = contactsOf("Family", 3)
         again.rvContacts.row("Cem").findViewById<android.view.View>(R.id.fl_pending).performClick()
         app.runUntil("the invitation cancelled") { !invitedTo(c.id, "Family") }
+    }
+
+    @Test
+    fun anInviteThatCannotReachTheServerSaysSo() {
+        val a = app.user("Ayla", "+905551112233")
+        app.backend.addUser("Cem", "+905553334455")
+        app.groupWith(a.id, "Family")
+        app.fillPhoneBook("Cem" to "+905553334455")
+        app.logIn("5551112233")
+        val list = contactsOf("Family", 1)
+        list.rvContacts.row("Cem").findViewById<CheckBox>(R.id.cb_add).performClick()
+        app.pump()
+        Stubs.stop()
+        list.tvSave.performClick()
+        app.runUntil("the error") { ShadowDialog.getShownDialogs().any {
+            it.isShowing && it.window!!.decorView.withText(app.app.getString(R.string.No_Internet_Connection)) != null } }
     }
 
     @Test

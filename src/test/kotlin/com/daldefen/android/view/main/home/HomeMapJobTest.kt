@@ -41,10 +41,10 @@ class HomeMapJobTest {
     fun tearDown() = app.close()
 
     /** Location allowed, and the device's GPS reports a fix. */
-    private fun deviceAt(lat: Double, lon: Double) {
+    private fun deviceAt(lat: Double, lon: Double, accuracy: Float = 10f) {
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.app.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location("gps").apply { latitude = lat; longitude = lon; accuracy = 10f; time = System.currentTimeMillis() })
+            Location("gps").apply { latitude = lat; longitude = lon; this.accuracy = accuracy; time = System.currentTimeMillis() })
     }
 
     private fun locations(group: String) = FirebaseFirestore.getInstance().collection("groups").document(group).collection("locations")
@@ -147,6 +147,17 @@ class HomeMapJobTest {
         pickGroup(home, "Zeynep")
         waitForMarker(home, LatLng(41.2, 28.6))
         waitForMarker(home, LatLng(40.8, 29.4))
+    }
+
+    @Test
+    fun aRoughFirstFixShowsTheOwnMarkerWhenTheDeviceHadNone() {
+        app.backend.addUser("Mehmet", "+905559876543")
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        app.logIn("5559876543")
+        val home = app.waitForFragment(HomeFragment::class.java)
+        app.pump(1000)
+        deviceAt(41.02, 28.98, accuracy = 50f)
+        waitForMarker(home, LatLng(41.02, 28.98))
     }
 
     @Test

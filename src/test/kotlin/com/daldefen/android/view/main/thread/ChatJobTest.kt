@@ -163,5 +163,11 @@ class ChatJobTest {
         val thread = startChatWith(messagesTab(), group.name)
         app.runUntil("the group chat open") { thread.vm.isGroup.value == true && thread.vm.isMessageLocked.value == false }
         assertEquals(group.fb_id, thread.vm.threadId)
+
+        // back in the list, the new thread is dated now
+        app.current.onBackPressed()
+        val rows = (app.waitForFragment(ThreadsFragment::class.java).binding as FragmentThreadsBinding).rvThreads
+        app.runUntil("the thread in the list") { rows.childCount == 1 }
+        assertEquals("Just now", rows.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_date).text.toString())
     }
 }

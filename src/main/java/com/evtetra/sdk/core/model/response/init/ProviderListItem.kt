@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 data class ProviderListItem(
     @SerializedName("validationMethod") val validationMethod: ValidationMethod,
     @SerializedName("otp") val otp: Boolean? = null,
-    @SerializedName("appPackage") val appPackage: String = "",
+    @SerializedName("appPackage") val appPackage: String? = null,
     @SerializedName("text") val text: String? = null,
     @SerializedName("textColour") val textColour: String? = null,
     @SerializedName("bgColour") val bgColour: String? = null,
